@@ -1,0 +1,315 @@
+package com.nordera.star.dice;
+
+/**
+ * Static helpers for the exit, quit and side panels. A non-null panel field marks that panel as
+ * open, and each close path nulls it only when its slide-out completes.
+ */
+public class DialogController {
+    /**
+     * Read by closeSidePanel when its slide-out ends. 1 returns to MainMenuScreen, 2 only removes
+     * the side panel, and any other value leaves menuStage in place.
+     */
+    static int quitChoice;
+    /**
+     * Set by the quit panel buttons, 0 for yes and 1 for no. closeQuitPanel reads it only when its
+     * slide-out finishes, so it must be written before closeQuitPanel is called, and a later write
+     * before that point changes the outcome.
+     */
+    public static int pendingChoice;
+    public static void showExitPanel(b.a.a.y.a.h stage) {
+        // This runs even when the panel is already open, because it comes before the guard.
+        MainMenuScreen.blackRect.j0(true);
+        // overlayGroup doubles as the open flag. dismissExitPanel clears it only after sliding
+        // out, so a call made during that slide also returns here.
+        if (MainMenuScreen.overlayGroup != null) {
+            return; // already visible
+        }
+        MainMenuScreen.overlayGroup = new b.a.a.y.a.e();
+        stage.N(MainMenuScreen.overlayGroup);
+        // start off-screen to the LEFT
+        MainMenuScreen.overlayGroup.b0(-LudoGame.screenWidth, 0);
+
+        // disable menu group so user can't interact behind overlay
+        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.disabled);
+
+        // background panel
+        DiceWidgetFactory.createLabelButton("panelexit", "assert/exitui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, b.a.a.y.a.i.disabled, MainMenuScreen.overlayGroup);
+        // The panel above is 650 wide at screenWidth/2 - 325, so it is centred. The buttons are
+        // 257 wide and offset by 128, so each centres 20% of the width left or right of the
+        // middle. For a width of 1080, No starts at 540 - (216 + 128) = 196 and Yes at 540 - (128
+        // - 216) = 628.
+        float screen = LudoGame.screenWidth;
+// No Button
+        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, MainMenuScreen.overlayGroup);
+
+// Yes Button
+        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, MainMenuScreen.overlayGroup);
+
+        // slide in animation (move right on-screen)
+        MainMenuScreen.overlayGroup.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(0, 0, 0.9f, com.badlogic.gdx.math.c.e),
+                b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+                    // when entering finished, listen for touches on the buttons
+
+                    MainMenuScreen.blackRect.j0(true);
+
+                    // The listener is created only in the completion Runnable, so no button
+                    // handler exists until the slide-in sequence reaches this step.
+                    MainMenuScreen.overlayGroup.k(new b.a.a.y.a.g() {
+                        @Override
+                        public boolean i(b.a.a.y.a.f event, float x, float y, int button, int pointer) {
+
+                            // Only button 0 is handled, and any other value is left unhandled.
+                            if (button != 0) return false;
+
+                            // get the actor actually under the pointer
+                            b.a.a.y.a.b_2 hit = MainMenuScreen.overlayGroup.M(x, y, true);
+
+                            // Taps on empty space or on actors without a name are ignored.
+                            if (hit == null || hit.y() == null) return false;
+
+                            b.a.a.y.a.j.i clickAnim;
+                            b.a.a.y.a.j.i releaseAnim;
+                            Runnable onComplete;
+
+                            // Names are the first argument given to createLabelButton above.
+                            // "panelexit" matches neither branch and falls to the else.
+                            if ("yes".equals(hit.y())) {
+
+                                clickAnim = b.a.a.y.a.j.a_2.k(0.9f, 0.9f, 0.1f);
+                                releaseAnim = b.a.a.y.a.j.a_2.k(1f, 1f, 0.1f);
+
+                                // This runs last in the sequence, so b.a.a.i.a.j() is called only
+                                // after both scale steps.
+                                onComplete = new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        b.a.a.i.a.j();
+                                    }
+                                };
+
+                            }
+                            else if ("no".equals(hit.y())) {
+
+                                clickAnim = b.a.a.y.a.j.a_2.k(0.9f, 0.9f, 0.1f);
+                                releaseAnim = b.a.a.y.a.j.a_2.k(1f, 1f, 0.1f);
+
+                                onComplete = new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // Closing goes through dismissExitPanel, which keeps
+                                        // overlayGroup non-null until its slide-out ends.
+                                        DialogController.dismissExitPanel();
+                                    }
+                                };
+
+                            }
+                            else {
+                                return false;
+                            }
+
+// Apply animation sequence
+                            hit.j(
+                                    b.a.a.y.a.j.a_2.o(
+                                            clickAnim,
+                                            releaseAnim,
+                                            b.a.a.y.a.j.a_2.i(onComplete)
+                                    )
+                            );
+
+                            // Returns false on every path, including after starting the button
+                            // sequence.
+                            return false;
+                        }
+                    });
+                }})));
+    }
+    public static void dismissExitPanel() {
+        // Does nothing when no exit panel is open or when overlayGroup.u().b is not 0, so a
+        // repeated call in that state is dropped.
+        if (MainMenuScreen.overlayGroup != null && MainMenuScreen.overlayGroup.u().b == 0) {
+            // slide out to RIGHT (different exit direction than entering)
+            MainMenuScreen.overlayGroup.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth, 0, 0.9f, com.badlogic.gdx.math.c.d_3),
+                    b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+                        // Rechecked because another completion may already have cleared the field.
+                        if (MainMenuScreen.overlayGroup != null) {
+                            MainMenuScreen.overlayGroup.l();
+                            MainMenuScreen.overlayGroup.S();
+                            MainMenuScreen.overlayGroup = null;
+
+                        }
+                        // re-enable menu when closed
+                        MainMenuScreen.blackRect.j0(false);
+                        // menuGroup is restored even when the check above skipped the removal.
+                        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.enabled);
+                    }})));
+        }
+    }
+    /**
+     * Same pattern as showExitPanel, with DiceGameScreen.mainStage as the open flag.
+     */
+    public static void showQuitPanel(b.a.a.y.a.h stage) {
+        if (DiceGameScreen.mainStage != null) {
+            return; // already visible
+        }
+        DiceGameScreen.mainStage = new b.a.a.y.a.e();
+        stage.N(DiceGameScreen.mainStage);
+
+        DiceGameScreen.mainStage.Z(LudoGame.screenWidth/2f, LudoGame.screenHeight/2f);
+        MainMenuScreen.menuGroup.m();
+
+        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.disabled);
+
+        DiceGameScreen.mainStage.b0(-LudoGame.screenWidth, 0);
+        DiceGameScreen.blackOverlay.j0(true);
+        // Cleared only in closeQuitPanel's completion Runnable, so it stays true if that slide-out
+        // never starts.
+        DiceGameScreen.backPressed = true;
+
+        // background panel
+        DiceWidgetFactory.createLabelButton("quitpanel", "assert/leaveui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, b.a.a.y.a.i.disabled, DiceGameScreen.mainStage);
+        // Same layout maths as the exit panel: Yes centres 20% right of the middle, No 20% left,
+        // and both are 257 wide.
+        float screen = LudoGame.screenWidth;
+// Yes Button
+        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, DiceGameScreen.mainStage);
+
+// No Button
+        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, DiceGameScreen.mainStage);
+
+
+        // slide in animation (move right on-screen)
+        DiceGameScreen.mainStage.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(0, 0, 0.9f, com.badlogic.gdx.math.c.e),
+                b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+                    // when entering finished, listen for touches on the panel
+                    DiceGameScreen.paused = true;
+                    // The listener exists only once the slide-in has finished and paused has been
+                    // set.
+                    DiceGameScreen.mainStage.k(new b.a.a.y.a.g() {
+                                                   @Override
+                                                   public boolean i(b.a.a.y.a.f event, float x, float y, int button, int pointer) {
+                                                       // Any touch on this stage clears paused, before the
+                                                       // button check, so even a tap on the background
+                                                       // panel clears it.
+                                                       DiceGameScreen.paused = false;
+                                                       if (button != 0) return false;
+
+                                                       // get the actor actually under the pointer
+                                                       final b.a.a.y.a.b_2 hit = DiceGameScreen.mainStage.M(x, y, true);
+
+                                                            hit.j(
+                                                                    b.a.a.y.a.j.a_2.o(
+                                                                            b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.3f), // press down
+                                                                            b.a.a.y.a.j.a_2.k(1f, 1f, 0.3f),       // release
+
+                                                                            b.a.a.y.a.j.a_2.i(new Runnable() {
+                                                                                @Override
+                                                                                public void run() {
+                                                                                    // The tap sound plays for every hit, including the
+                                                                                    // panel background, before the name check below.
+                                                                                    if (!LudoGame.muted) {
+                                                                                        LudoGame.tapSound.x0(LudoGame.tapSound.w0(), 0.6f);
+                                                                                    }
+                                                                                    if (hit == null || hit.y() == null) return;
+                                                                                    if ("yes".equals(hit.y())) {
+                                                                                        // 0 makes closeQuitPanel's completion remove
+                                                                                        // mainStage and switch to a new MainMenuScreen.
+                                                                                        pendingChoice = 0;
+                                                                                        DialogController.closeQuitPanel();
+                                                                                    }
+                                                                                    else if ("no".equals(hit.y())) {
+                                                                                        // 1 only removes mainStage and keeps the game
+                                                                                        // screen.
+                                                                                        pendingChoice = 1;
+
+                                                                                        DialogController.closeQuitPanel();
+                                                                                        // Runs right away, while the slide-out is still in
+                                                                                        // progress.
+                                                                                        GameFlow.showSlotButton();
+                                                                                    }
+                                                                                }
+                                                                            })
+                                                                    )
+                                                            );
+                                                       return false;
+                                                   }
+                                               });
+                }})));
+    }
+
+    public static void closeQuitPanel() {
+        // Acts only while a quit panel exists and mainStage.u().b is 0. Otherwise nothing is
+        // reset, including backPressed.
+        if (DiceGameScreen.mainStage != null && DiceGameScreen.mainStage.u().b == 0) {
+            // slide out to RIGHT (different exit direction than entering)
+            DiceGameScreen.mainStage.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth, 0, 0.9f, com.badlogic.gdx.math.c.d_3),
+                    b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+                        // pendingChoice is read here, at completion, not when closeQuitPanel was
+                        // called.
+                        if (pendingChoice == 0 && DiceGameScreen.mainStage != null) {
+                            DiceGameScreen.mainStage.l();
+                            DiceGameScreen.mainStage.S();
+                            DiceGameScreen.mainStage = null;
+                            LudoGame.instance.d(new MainMenuScreen());
+                        }
+                        else if (pendingChoice == 1) {
+
+                            if (DiceGameScreen.mainStage != null) {
+                                DiceGameScreen.mainStage.l();
+                                DiceGameScreen.mainStage.S();
+                                DiceGameScreen.mainStage = null;
+                            }
+                        }
+                        // re-enable menu when closed
+                        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.enabled);
+                        // These resets run for any pendingChoice, even one that left mainStage in
+                        // place.
+                        DiceGameScreen.blackOverlay.j0(false);
+                        DiceGameScreen.backPressed = false;
+                    }})));
+        }
+    }
+    /**
+     * Unlike the other closers, paused and the slot button are reset at once, whether or not the
+     * slide-out starts.
+     */
+    public static void closeSidePanel() {
+        DiceGameScreen.paused = false;
+        GameFlow.showSlotButton();
+        if (DiceGameScreen.menuStage != null && DiceGameScreen.menuStage.u().b == 0) {
+
+            DiceGameScreen.menuStage.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(-LudoGame.screenWidth, 0, 0.9f, com.badlogic.gdx.math.c.d_3),
+                    b.a.a.y.a.j.a_2.i(new Runnable() {
+                        public void run() {
+                            // quitChoice decides the removal. A value other than 1 or 2 keeps
+                            // menuStage, yet diceStage and blackOverlay are still restored below.
+                            if (DiceGameScreen.menuStage != null) {
+                                // ✅ Dispose stage and remove panel
+                                if (quitChoice == 1) {
+
+                                        DiceGameScreen.menuStage.l();
+                                        DiceGameScreen.menuStage.S();
+                                        DiceGameScreen.menuStage = null;
+
+                                    // 4️⃣ Return to main menu
+                                    LudoGame.instance.d(new MainMenuScreen());
+                                    // menuGroup is re-enabled after the screen switch has been
+                                    // requested.
+                                    MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.enabled);
+                                }
+                                // ✅ otherwise just remove the panel
+                                else if (quitChoice == 2) {
+                                    DiceGameScreen.menuStage.l();
+                                    DiceGameScreen.menuStage.S();
+                                    DiceGameScreen.menuStage = null;
+                                }
+
+                                // ✅ Re-enable gameplay
+                                DiceGameScreen.diceStage.i0(b.a.a.y.a.i.enabled);
+                                DiceGameScreen.blackOverlay.j0(false);
+                            }
+
+                            // Cleared even when menuStage was already null at completion.
+                            DiceGameScreen.backPressed = false;
+                        }
+                    })));}
+    }}

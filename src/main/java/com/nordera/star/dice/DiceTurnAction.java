@@ -1,0 +1,70 @@
+package com.nordera.star.dice;
+
+import static com.nordera.star.dice.DiceGameScreen.slotTwo;
+import static com.nordera.star.dice.DiceGameScreen.yellowOverlay;
+
+import b.a.a.y.a.i;
+import b.a.a.y.a.j.a_2;
+
+public class DiceTurnAction {
+    /**
+     * Handles one roll for the group DiceGameScreen.slotTwo. Until hasRolled is set, only a six
+     * starts play, and a lower roll hands the turn on. After that, a single movable piece is moved
+     * automatically; otherwise the player chooses.
+     */
+    public static void perform() {
+
+        if (DiceRoll.value == 6 && !slotTwo.hasRolled) {
+            slotTwo.recordRoll(DiceRoll.value); // ✅ mark roll
+            slotTwo.hasRolled = true;
+            slotTwo.tryMove(DiceRoll.value);
+            GameFlow.hideSlotButtons();
+            return;
+        }
+
+        else if (DiceRoll.value < 6 && !slotTwo.hasRolled) {
+            GameFlow.hideSlotButtons();
+            slotTwo.recordRoll(DiceRoll.value);
+            yellowOverlay.j(a_2.n(a_2.c(.6f), a_2.i(new Runnable() {
+            @Override
+            public void run() {
+                DiceTurnController.advanceStage();
+            }
+        })));
+
+            return;
+        }
+        else if (!slotTwo.hasRolled) {
+            return;
+        }
+
+        slotTwo.recordRoll(DiceRoll.value);
+        slotTwo.tryMove(DiceRoll.value);
+        // True whenever a six is rolled while any piece is still at home. tryMove has then enabled
+        // the home pieces, so the player must pick.
+        boolean singleMovableSlotFour = (slotTwo.slotOne.faceValue == -1 && DiceRoll.value == 6) || (slotTwo.slotTwo.faceValue == -1 && DiceRoll.value == 6) || (slotTwo.slotThree.faceValue == -1 && DiceRoll.value == 6) || (slotTwo.slotFour.faceValue == -1 && DiceRoll.value == 6);
+        if (singleMovableSlotFour) return;
+        int movableSlots = DiceSlotGroup.countMovableSlots(slotTwo);
+        // With two or more choices, the move is left to the player.
+        if (movableSlots > 1) return;
+        DiceSlot slot = DiceSlotGroup.firstMovableSlot(slotTwo);
+        if (slot != null && slot.faceValue + DiceRoll.value <= 57) {
+            slot.i0(i.disabled);
+            slot.lane.j();
+            DiceRoll.moveSlot(slot);
+            GameFlow.disableSlots();
+            return;
+        }
+
+        // Reached only when no piece can move; advanceStage then runs from the action queued on
+        // yellowOverlay.
+        yellowOverlay.j(a_2.n(a_2.c(.6f), a_2.i(new Runnable() {
+            @Override
+            public void run() {
+                DiceTurnController.advanceStage();
+            }
+        })));
+
+
+        }
+    }

@@ -1,0 +1,152 @@
+package com.nordera.star.dice;
+
+import static com.nordera.star.dice.DiceGameScreen.blueArrow;
+import static com.nordera.star.dice.DiceGameScreen.blueTurnIndicator;
+import static com.nordera.star.dice.DiceGameScreen.diceObject;
+import static com.nordera.star.dice.DiceGameScreen.gameMode;
+import static com.nordera.star.dice.DiceGameScreen.greenArrow;
+import static com.nordera.star.dice.DiceGameScreen.greenTurnIndicator;
+import static com.nordera.star.dice.DiceGameScreen.playerTurn;
+import static com.nordera.star.dice.DiceGameScreen.redArrow;
+import static com.nordera.star.dice.DiceGameScreen.redTurnIndicator;
+import static com.nordera.star.dice.DiceGameScreen.slotFour;
+import static com.nordera.star.dice.DiceGameScreen.slotOne;
+import static com.nordera.star.dice.DiceGameScreen.slotThree;
+import static com.nordera.star.dice.DiceGameScreen.slotTwo;
+import static com.nordera.star.dice.DiceGameScreen.yellowArrow;
+import static com.nordera.star.dice.DiceGameScreen.yellowTurnIndicator;
+import static com.nordera.star.dice.DiceGameScreen.zLayer;
+
+import b.a.a.y.a.i;
+
+/**
+ * Static turn and UI helpers that work on the shared fields of DiceGameScreen.
+ */
+public class GameFlow {
+    public static void hideRoundUi() {
+        yellowTurnIndicator.m();
+        redTurnIndicator.m();
+        greenTurnIndicator.m();
+        blueTurnIndicator.m();
+        diceObject.j0(false);
+        hideSlotButtons();
+    }
+
+    public static void hideSlotButtons() {
+
+        redArrow.j0(false);
+        greenArrow.j0(false);
+        yellowArrow.j0(false);
+        blueArrow.j0(false);
+    }
+
+    public static void showSlotButton() {
+        // switchTurn runs first, so playerTurn is read after the switch. A turn value outside 1 to
+        // 4 shows no arrow.
+        DiceBoard.switchTurn();
+        if (playerTurn == 1) {
+            redArrow.j0(true);
+        } else if (playerTurn == 2) {
+            greenArrow.j0(true);
+        } else if (playerTurn == 3) {
+            yellowArrow.j0(true);
+        } else if (playerTurn == 4) {
+            blueArrow.j0(true);
+        }
+    }
+    /**
+     * Which groups are disabled depends on gameMode. Modes 1 and 2 cover groups one and two, mode
+     * 3 adds group three, and mode 4 covers all four. For modes 5 and 6 no branch matches.
+     */
+    public static void disableSlots() {
+
+       if (gameMode == 2 || !(zLayer != 0 || zLayer != 90)) {
+            slotOne.slotOne.i0(i.disabled);
+            slotOne.slotTwo.i0(i.disabled);
+            slotOne.slotThree.i0(i.disabled);
+            slotOne.slotFour.i0(i.disabled);
+            slotTwo.slotOne.i0(i.disabled);
+            slotTwo.slotTwo.i0(i.disabled);
+            slotTwo.slotThree.i0(i.disabled);
+            slotTwo.slotFour.i0(i.disabled);
+        }
+       else if (gameMode == 3) {
+                    slotOne.slotOne.i0(i.disabled);
+                    slotOne.slotTwo.i0(i.disabled);
+                    slotOne.slotThree.i0(i.disabled);
+                    slotOne.slotFour.i0(i.disabled);
+                    slotTwo.slotOne.i0(i.disabled);
+                    slotTwo.slotTwo.i0(i.disabled);
+                    slotTwo.slotThree.i0(i.disabled);
+                    slotTwo.slotFour.i0(i.disabled);
+                    slotThree.slotOne.i0(i.disabled);
+                    slotThree.slotTwo.i0(i.disabled);
+                    slotThree.slotThree.i0(i.disabled);
+                    slotThree.slotFour.i0(i.disabled);
+               }
+       else if (gameMode == 4) {
+            slotOne.slotOne.i0(i.disabled);
+            slotOne.slotTwo.i0(i.disabled);
+            slotOne.slotThree.i0(i.disabled);
+            slotOne.slotFour.i0(i.disabled);
+            slotTwo.slotOne.i0(i.disabled);
+            slotTwo.slotTwo.i0(i.disabled);
+            slotTwo.slotThree.i0(i.disabled);
+            slotTwo.slotFour.i0(i.disabled);
+            slotFour.slotOne.i0(i.disabled);
+            slotFour.slotTwo.i0(i.disabled);
+            slotFour.slotThree.i0(i.disabled);
+            slotFour.slotFour.i0(i.disabled);
+            slotThree.slotOne.i0(i.disabled);
+            slotThree.slotTwo.i0(i.disabled);
+            slotThree.slotThree.i0(i.disabled);
+            slotThree.slotFour.i0(i.disabled);
+        } else if (zLayer == 0 && gameMode == 1 || gameMode == 1) {
+            slotOne.slotOne.i0(i.disabled);
+            slotOne.slotTwo.i0(i.disabled);
+            slotOne.slotThree.i0(i.disabled);
+            slotOne.slotFour.i0(i.disabled);
+            slotTwo.slotOne.i0(i.disabled);
+            slotTwo.slotTwo.i0(i.disabled);
+            slotTwo.slotThree.i0(i.disabled);
+            slotTwo.slotFour.i0(i.disabled);
+        }
+
+
+       }
+
+
+
+/**
+ * Builds a new DiceGameScreen whose second argument equals gameMode (1 to 6). Any other gameMode
+ * builds no screen, but the resets below still run.
+ */
+public static void startRound() {
+
+    if (gameMode == 1) {
+        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 1));
+    }
+    else if (gameMode == 2) {
+        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 2));
+    }
+    else if (gameMode == 3) {
+        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 3));
+    }
+    else if (gameMode == 4) {
+        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 4));
+    }
+    else if (gameMode == 5) {
+        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 5));
+    }
+    else if (gameMode == 6) {
+        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 6));
+    }
+
+
+    // These resets run after the new screen has been constructed. The round then starts with
+    // player 1, zeroed dice values and paused set to true.
+    playerTurn = 1;
+    DiceRoll.stepCount =0;
+    DiceRoll.value = 0;
+    DiceGameScreen.paused = true;
+}}

@@ -1,0 +1,290 @@
+package com.nordera.star.dice;
+
+/**
+ * Shows the win overlay once a lane's last pawn reaches home, then routes the lobby and replay
+ * buttons. All state here is static and shared with DiceGameScreen and GameFlow.
+ */
+public class WinScreen {
+    /**
+     * The tap listener sets this before calling openLobbyOrReplay. The queued runnable reads it
+     * later, so it must be assigned first.
+     */
+    static int choice = 0; // 0 for lobby, 1 for replay
+    public static void openLobbyOrReplay() {
+        if(DiceGameScreen.overlayStage != null && DiceGameScreen.overlayStage.u().b == 0){
+            DiceGameScreen.isAnimating = false;
+            // The screen switch runs inside a queued Runnable. So choice and gameMode are read
+            // when that action runs, not when this method is called.
+            DiceGameScreen.overlayStage.j(
+                    b.a.a.y.a.j.a_2.n(
+                            b.a.a.y.a.j.a_2.h(
+                                    LudoGame.screenWidth,
+                                    0,
+                                    1f,
+                                    com.badlogic.gdx.math.c.d_3
+                            ),
+                            b.a.a.y.a.j.a_2.i(
+                                    new Runnable(){
+                                        public void run(){
+
+                                            // Checked again because the static can change before
+                                            // the queued action runs.
+                                            if (DiceGameScreen.overlayStage != null) {
+                                                if(choice == 0){
+                                                    LudoGame.instance.d(new MainMenuScreen());
+                                                } else if(choice == 1){
+                                                    // Replay rebuilds the screen with the same mode. For
+                                                    // example, mode 3 gives new
+                                                    // DiceGameScreen(MainMenuScreen.gameMode, 3). Only
+                                                    // modes 1 to 6 start a new round; any other value
+                                                    // keeps the current screen but still clears paused
+                                                    // below.
+                                                    if(DiceGameScreen.gameMode == 1){
+                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,1));
+                                                        GameFlow.startRound();
+                                                    } else if(DiceGameScreen.gameMode == 2){
+                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,2));
+                                                        GameFlow.startRound();
+                                                    } else if(DiceGameScreen.gameMode == 3){
+                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,3));
+                                                        GameFlow.startRound();
+                                                    }else if(DiceGameScreen.gameMode == 4){
+                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,4));
+                                                        GameFlow.startRound();
+                                                    } else if(DiceGameScreen.gameMode == 5){
+                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,5));
+                                                        GameFlow.startRound();
+                                                    }else if(DiceGameScreen.gameMode == 6){
+                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,6));
+                                                        GameFlow.startRound();
+                                                    }
+                                                }
+                                                // This runs for both choices, after any new screen
+                                                // has been set.
+                                                DiceGameScreen.paused = false;
+                                                DiceGameScreen.blackOverlay.j0(false);
+                                            }
+                                        }
+                                    }
+                            )
+                    )
+            );
+        }
+    }
+    /**
+     * Counts one more pawn home for its lane and places it at its own offset. The win screen opens
+     * only when the count reaches DiceGameScreen.diceCount.
+     */
+    public static void stepPawn(DiceSlot slt) {
+        slt.j(b.a.a.y.a.j.a_2.m(
+                b.a.a.y.a.j.a_2.j(0.5f, 0.5f)
+        ));
+        // each finished pawn is placed at its own offset around position 56
+        if(slt.lane.playerIndex==1) {
+
+            if(!LudoGame.muted){
+                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+            }
+            // Here lastRoll is the number of this lane's pawns already home. The fourth and any
+            // later pawn share the last offset.
+            slt.lane.lastRoll++;
+
+            if(slt.lane.lastRoll == 1) {
+                // Player 1 fans pawns out along x: +5, -5, -10, then -20 from position 56, all 8
+                // lower.
+                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b-8f);
+            }else if (slt.lane.lastRoll == 2) {
+                slt.b0(DiceRoll.positions.get(56).a -5f, DiceRoll.positions.get(56).b -8f);
+            }else if (slt.lane.lastRoll == 3) {
+                slt.b0(DiceRoll.positions.get(56).a -10f, DiceRoll.positions.get(56).b -8f);
+            }else {
+                slt.b0(DiceRoll.positions.get(56).a -20f, DiceRoll.positions.get(56).b -8f);
+            }
+            // Not every pawn is home yet, so no counter changes and no win screen opens.
+            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+                return;
+            }
+            LudoGame.homeGreenCount++;
+        }
+        else if(slt.lane.playerIndex==2) {
+
+            if(!LudoGame.muted){
+                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+            }
+            slt.lane.lastRoll++;
+            if(slt.lane.lastRoll == 1) {
+                // Player 2 stacks down instead: x +5, with y at +2, -7, -16, then -27.
+                slt.b0(DiceRoll.positions.get(56).a + 5, DiceRoll.positions.get(56).b+ 2f);
+            } else if (slt.lane.lastRoll == 2) {
+                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b -7f);
+            } else if (slt.lane.lastRoll == 3) {
+                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b -16f);
+            } else {
+                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b -27f);
+            }
+            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+                return;
+            }
+            LudoGame.homeYellowCount++;
+        } else if(slt.lane.playerIndex==3) {
+
+            if(!LudoGame.muted){
+                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+            }
+            slt.lane.lastRoll++;
+
+            if(slt.lane.lastRoll == 1) {
+                slt.b0(DiceRoll.positions.get(56).a -7f, DiceRoll.positions.get(56).b-10f);
+            }else if (slt.lane.lastRoll == 2) {
+                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b -10f);
+            }
+            else if (slt.lane.lastRoll == 3) {
+                slt.b0(DiceRoll.positions.get(56).a -14f, DiceRoll.positions.get(56).b -10f);
+            }else {
+                slt.b0(DiceRoll.positions.get(56).a -21f, DiceRoll.positions.get(56).b -10f);
+            }
+
+            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+                return;
+            }
+            // Player 3 credits the red total in mode 1 and the blue total in every other mode.
+            if(DiceGameScreen.gameMode == 1){
+                LudoGame.homeRedCount++;
+            }
+            else {
+                LudoGame.homeBlueCount++;
+            }
+        }
+        else{
+            if(!LudoGame.muted){
+                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+            }
+            // Any playerIndex other than 1, 2 or 3 takes this branch and credits the black total.
+            slt.lane.lastRoll++;
+            if(slt.lane.lastRoll == 1) {
+                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b+ 2f);
+            } else if (slt.lane.lastRoll == 2) {
+                slt.b0(DiceRoll.positions.get(56).a , DiceRoll.positions.get(56).b -7f);
+            } else if (slt.lane.lastRoll == 3) {
+                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b -16f);
+            } else {
+                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b -25f);
+            }
+            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+                return;
+            }
+            LudoGame.homeBlackCount++;
+        }
+        // Reached only after one of the home counters above was incremented.
+        showWinScreen(slt);
+    }
+    /**
+     * Public entry point. The deferred drawing below runs only when lastRoll equals diceCount, so
+     * other callers get the overlay without drawPawn or drawResult.
+     */
+    public static void showWinScreen(final DiceSlot winningSlot) {
+
+        DiceGameScreen.isAnimating = true;
+        DiceGameScreen.overlayStage.Z(LudoGame.screenWidth/2, LudoGame.screenHeight/2);
+        DiceGameScreen.overlayStage.b0(-LudoGame.screenWidth, 0);
+
+        if(!LudoGame.muted){
+            LudoGame.winMusic.x0(LudoGame.winMusic.w0(), 0.6f);
+        }
+
+        // Each image is centred on its x: 336 is half of 672. Lobby and replay are 284 wide, and
+        // subtracting 142 centres them 0.22 screen widths left and right of the middle. On a 720
+        // width that gives x 59.6 and 376.4.
+        DiceGameScreen.scoreLabel = DiceWidgetFactory.createLabelButton("crown",
+                "win/winbadge.png",
+                LudoGame.screenWidth/2-336f,
+                (LudoGame.screenHeight)*0.55f,
+                672, 436,
+                1f, 1f,
+                true, b.a.a.y.a.i.disabled, DiceGameScreen.overlayStage);
+
+        // The "lobby" and "replay" strings are what the tap listener compares against. Renaming
+        // one here disconnects its button.
+        DiceWidgetFactory.createLabelButton("lobby",
+                "win/lobby.png",
+                LudoGame.screenWidth/2-LudoGame.screenWidth*0.22f-142,
+                (LudoGame.screenHeight)*0.25f,
+                284, 88,
+                1f, 1f,
+                true, b.a.a.y.a.i.enabled, DiceGameScreen.overlayStage);
+
+        DiceWidgetFactory.createLabelButton("replay",
+                "win/replay.png",
+                LudoGame.screenWidth/2-142+LudoGame.screenWidth*0.22f,
+                (LudoGame.screenHeight)*0.25f,
+                284, 88,
+                1f, 1f,
+                true, b.a.a.y.a.i.enabled, DiceGameScreen.overlayStage);
+
+        // Dice and slots are disabled so the board cannot be played under the overlay. Only the
+        // lobby/replay tap path enables diceStage again.
+        DiceGameScreen.diceStage.i0(b.a.a.y.a.i.disabled);
+        DiceGameScreen.diceObject.i0(b.a.a.y.a.i.disabled);
+        GameFlow.disableSlots();
+        DiceGameScreen.blackOverlay.j0(true);
+        DiceGameScreen.overlayStage.j(
+                b.a.a.y.a.j.a_2.n(
+                        b.a.a.y.a.j.a_2.h(
+                                0,0,1f,com.badlogic.gdx.math.c.e),
+                        b.a.a.y.a.j.a_2.i(new Runnable(){
+                            public void run() {
+                               GameFlow.hideRoundUi();
+                               // Mode 1 uses drawPawn; every other mode uses drawResult.
+                               if (DiceGameScreen.gameMode == 1){
+                                   if (winningSlot.lane.lastRoll == DiceGameScreen.diceCount) {
+                                   PawnPainter.drawPawn(winningSlot);
+                                   } }
+                                   else {
+                                       if (winningSlot.lane.lastRoll == DiceGameScreen.diceCount) {
+                                           PawnPainter.drawResult(winningSlot);
+                                       }   }
+
+                            }
+                        })
+                )
+        );
+    DiceGameScreen.overlayStage.k(new b.a.a.y.a.g(){
+        public boolean i(b.a.a.y.a.f event, float x, float y, int pointer, int button){
+
+            DiceGameScreen.paused = false;
+            // Only the first pointer is handled. Every path returns false.
+            if(pointer== 0){
+                final b.a.a.y.a.b_2 hit = DiceGameScreen.overlayStage.M(x, y, true);
+                // Taps on empty space, or on an actor whose y() is null, are ignored.
+                if (hit==null||hit.y()==null) return false;
+
+                hit.j(b.a.a.y.a.j.a_2.o(
+                        b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f),
+                        b.a.a.y.a.j.a_2.k(1f, 1f, 0.1f),
+                        b.a.a.y.a.j.a_2.i(new Runnable() {
+                            public void run(){
+                                // Any other actor, such as the crown, gets the same press
+                                // animation but changes nothing.
+                                int choicer = -1;
+                                if("lobby".equals(hit.y())){
+                                    choicer = 0;
+                                }else if("replay".equals(hit.y())){
+                                    choicer = 1;
+                                }
+                                else return;
+                                // Stored before openLobbyOrReplay because its queued action reads
+                                // it.
+                                choice = choicer;
+                                openLobbyOrReplay();
+                                DiceGameScreen.diceStage.i0(b.a.a.y.a.i.enabled);
+                            }
+                        })
+                    )
+                );
+            }
+         return false;
+
+        }
+    });
+    }
+}
