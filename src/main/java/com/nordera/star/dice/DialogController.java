@@ -155,9 +155,9 @@ public class DialogController {
         stage.N(DiceGameScreen.mainStage);
 
         DiceGameScreen.mainStage.Z(LudoGame.screenWidth/2f, LudoGame.screenHeight/2f);
-        MainMenuScreen.menuGroup.m();
+        DiceGameScreen.diceStage.m();
 
-        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.disabled);
+        DiceGameScreen.diceStage.i0(b.a.a.y.a.i.disabled);
 
         DiceGameScreen.mainStage.b0(-LudoGame.screenWidth, 0);
         DiceGameScreen.blackOverlay.j0(true);
@@ -259,8 +259,8 @@ public class DialogController {
                                 DiceGameScreen.mainStage = null;
                             }
                         }
-                        // re-enable menu when closed
-                        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.enabled);
+                        // re-enable game when closed
+                        DiceGameScreen.diceStage.i0(b.a.a.y.a.i.enabled);
                         // These resets run for any pendingChoice, even one that left mainStage in
                         // place.
                         DiceGameScreen.blackOverlay.j0(false);

@@ -24,6 +24,7 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
 
     public static b.a.a.y.a.k.b_2 redArrow, greenArrow, yellowArrow, blueArrow,  greenTurnIndicator,
             yellowTurnIndicator, blueTurnIndicator, redTurnIndicator, dialogPanel;
+    public static b.a.a.y.a.k.b_2 yellowTurn, redTurn, greenTurn, blueTurn;
 
     static b.a.a.y.a.k.b_2 diceObject;
 
@@ -32,7 +33,7 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
 
     static FrameAnimationActor diceAnimation;
     b.a.a.y.a.h stage;
-    public static b.a.a.y.a.e dialogStage, diceStage, overlayStage, backdropStage, menuStage;
+    public static b.a.a.y.a.e mainStage, diceStage, overlayStage, backdropStage, menuStage;
 
     public static DiceSlotGroup slotFour, slotThree, slotTwo, slotOne;
 
@@ -344,23 +345,23 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
                     @Override
                     public void run() {
                         // Game logic after animation finishes
-                        if (playerTurn == 1 && !slotOne.hasActivePiece || playerTurn == 3 && !slotTwo.hasActivePiece ||
-                                playerTurn == 2 && !slotThree.hasActivePiece || playerTurn == 4 && !slotFour.hasActivePiece) {
-                            DiceRoll.rollValue = random.nextInt(2) + 5; // Force a 5 or 6
+                        if (playerTurn == 1 && !slotOne.hasRolled || playerTurn == 3 && !slotTwo.hasRolled ||
+                                playerTurn == 2 && !slotThree.hasRolled || playerTurn == 4 && !slotFour.hasRolled) {
+                            DiceRoll.value = random.nextInt(2) + 5; // Force a 5 or 6
                         } else {
-                            DiceRoll.rollValue = random.nextInt(6) + 1; // Normal roll 1-6
+                            DiceRoll.value = random.nextInt(6) + 1; // Normal roll 1-6
                         }
 
                         // A 6 that cannot be used is replaced once with 1–5 (nextInt(5)+1). This
                         // also applies to a 6 produced by the forced branch above.
-                        if (playerTurn == 1 && (DiceRoll.rollValue == 6) && slotOne.cannotUseRoll(DiceRoll.rollValue)) {
-                            DiceRoll.rollValue = random.nextInt(5) + 1;
-                        } else if (playerTurn == 3 && (DiceRoll.rollValue == 6) && slotTwo.cannotUseRoll(DiceRoll.rollValue)) {
-                            DiceRoll.rollValue = random.nextInt(5) + 1;
-                        } else if (playerTurn == 2 && (DiceRoll.rollValue == 6) && slotThree.cannotUseRoll(DiceRoll.rollValue)) {
-                            DiceRoll.rollValue = random.nextInt(5) + 1;
-                        } else if (playerTurn == 4 && (DiceRoll.rollValue == 6) && slotFour.cannotUseRoll(DiceRoll.rollValue)) {
-                            DiceRoll.rollValue = random.nextInt(5) + 1;
+                        if (playerTurn == 1 && (DiceRoll.value == 6) && slotOne.isDoubleSix(DiceRoll.value)) {
+                            DiceRoll.value = random.nextInt(5) + 1;
+                        } else if (playerTurn == 3 && (DiceRoll.value == 6) && slotTwo.isDoubleSix(DiceRoll.value)) {
+                            DiceRoll.value = random.nextInt(5) + 1;
+                        } else if (playerTurn == 2 && (DiceRoll.value == 6) && slotThree.isDoubleSix(DiceRoll.value)) {
+                            DiceRoll.value = random.nextInt(5) + 1;
+                        } else if (playerTurn == 4 && (DiceRoll.value == 6) && slotFour.isDoubleSix(DiceRoll.value)) {
+                            DiceRoll.value = random.nextInt(5) + 1;
                         }
 
                         // Turn 1 always goes to DiceRollHandler, whatever the mode. The
@@ -390,7 +391,7 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
 
                         // The handler above runs before this copy, so during it displayValue still
                         // holds the previous roll.
-                        DiceRoll.displayValue = DiceRoll.rollValue;
+                        DiceRoll.displayValue = DiceRoll.value;
                         // The animation is dropped so that the next rollDice builds a fresh one.
                         if (diceAnimation != null) {
                             diceAnimation.S();
@@ -418,13 +419,13 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
         if (!LudoGame.muted) LudoGame.anticlockMusic.x0(LudoGame.anticlockMusic.w0(), 0.6f);
 
         // A lane id outside 1–4 leaves activePositions unchanged.
-        if (dieSlot.lane.id == 1) {
+        if (dieSlot.lane.playerIndex == 1) {
             activePositions = trackPositionsOne;
-        } else if (dieSlot.lane.id == 2) {
+        } else if (dieSlot.lane.playerIndex == 2) {
             activePositions = trackPositionsTwo;
-        } else if (dieSlot.lane.id == 3) {
+        } else if (dieSlot.lane.playerIndex == 3) {
             activePositions = trackPositionsThree;
-        } else if (dieSlot.lane.id == 4) {
+        } else if (dieSlot.lane.playerIndex == 4) {
             activePositions = trackPositionsFour;
         }
     }

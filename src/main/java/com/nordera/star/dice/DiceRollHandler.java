@@ -43,8 +43,8 @@ public class DiceRollHandler
 									// gives 58 and passes the turn.
 									if (slot != null && slot.faceValue + DiceRoll.value <= 57) {
 										slot.i0(i.disabled);
-										slot.lane.j();
-										DiceRoll.useSlot(slot);
+										slot.lane.reset();
+										DiceMover.moveTo(slot);
 										GameFlow.disableSlots();
 										return;
 									}

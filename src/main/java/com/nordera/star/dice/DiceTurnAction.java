@@ -50,8 +50,8 @@ public class DiceTurnAction {
         DiceSlot slot = DiceSlotGroup.firstMovableSlot(slotTwo);
         if (slot != null && slot.faceValue + DiceRoll.value <= 57) {
             slot.i0(i.disabled);
-            slot.lane.j();
-            DiceRoll.moveSlot(slot);
+            slot.lane.reset();
+            DiceMover.moveTo(slot);
             GameFlow.disableSlots();
             return;
         }

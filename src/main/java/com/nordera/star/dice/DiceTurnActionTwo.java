@@ -52,8 +52,8 @@ public class DiceTurnActionTwo {
         DiceSlot slot = DiceSlotGroup.firstMovableSlot(slotFour);
         if (slot != null && slot.faceValue + DiceRoll.value <= 57) {
             slot.i0(i.disabled);
-            slot.lane.j();
-            DiceRoll.moveSlot(slot);
+            slot.lane.reset();
+            DiceMover.moveTo(slot);
             GameFlow.disableSlots();
             return;
         }

@@ -48,7 +48,7 @@ public class LoadingScreen extends b.a.a.l implements b.a.a.r {
                         progress += 0.02f;
                         // The value passed is progress times the full bar width. For example, 0.5
                         // gives 140.4 on a 720 width.
-                        progressBar.o0(progress * (LudoGame.screenWidth*0.39f));
+                        progressBar.setOffset(progress * (LudoGame.screenWidth*0.39f));
                         if (progress >= 1.0f) {
                             ((b.a.a.h) b.a.a.i.a.r()).d(new MainMenuScreen());
                         }

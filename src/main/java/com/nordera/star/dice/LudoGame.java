@@ -58,7 +58,7 @@ public class LudoGame extends b.a.a.h{
 	    // classes.
 	    instance = this;
         if (platform != null) {
-            platform.p(false, true);
+            platform.configure(false, true);
         }
         rollingMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/roling.ogg"));
         clockMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/pawnswalkclock.ogg"));

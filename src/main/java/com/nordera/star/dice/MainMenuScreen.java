@@ -112,8 +112,8 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
                                 else if ("like".equals(clicked.y())) {
                                         // If c() returns null, the tap does nothing beyond the
                                         // press animation.
-                                        if(LudoGame.platform.c()==null) return;
-                                        b.a.a.i.f.a(LudoGame.platform.c());
+                                        if(LudoGame.platform.getStoreUrl()==null) return;
+                                        b.a.a.i.f.a(LudoGame.platform.getStoreUrl());
                                 }
                                 else if ("music_on".equals(clicked.y())) {
                                     // The name is swapped along with the image, so the next tap on
@@ -155,7 +155,7 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
         // Guarded because the platform may be null, as in the share branch.
         if(LudoGame.platform!=null)
         {
-            LudoGame.platform.p(false, true);
+            LudoGame.platform.configure(false, true);
         }
     }
 

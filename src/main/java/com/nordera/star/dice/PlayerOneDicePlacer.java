@@ -132,11 +132,11 @@ public class PlayerOneDicePlacer {
                             return;
                         }
                         possibleSlot.i0(b.a.a.y.a.i.disabled);
-                        // The slot is given the disabled value, and prepareMove runs on the lane
-                        // before applyMove.
-                        possibleSlot.lane.prepareMove();
+                        // The slot is given the disabled value, and reset runs on the lane
+                        // before DiceMover.moveTo.
+                        possibleSlot.lane.reset();
 
-                        DiceRoll.applyMove(possibleSlot);
+                        DiceMover.moveTo(possibleSlot);
                         GameFlow.disableSlots();
                         return;
                     }
@@ -201,9 +201,9 @@ public class PlayerOneDicePlacer {
                             return;
                         }
                         possibleSlot.i0(b.a.a.y.a.i.disabled);
-                        possibleSlot.lane.prepareMove();
+                        possibleSlot.lane.reset();
 
-                        DiceRoll.applyMove(possibleSlot);
+                        DiceMover.moveTo(possibleSlot);
                         GameFlow.disableSlots();
                         return;
                     }

@@ -129,11 +129,11 @@ public class PlayerTwoDicePlacer {
                             return;
                         }
                         possibleSlot.i0(b.a.a.y.a.i.disabled);
-                        // The slot gets the disabled value and the lane's prepareMove runs before
-                        // DiceRoll.applyMove. GameFlow.disableSlots follows the move.
-                        possibleSlot.lane.prepareMove();
+                        // The slot gets the disabled value and the lane's reset runs before
+                        // DiceMover.moveTo. GameFlow.disableSlots follows the move.
+                        possibleSlot.lane.reset();
 
-                        DiceRoll.applyMove(possibleSlot);
+                        DiceMover.moveTo(possibleSlot);
                         GameFlow.disableSlots();
                         return;                    }
                 }
@@ -199,9 +199,9 @@ public class PlayerTwoDicePlacer {
                             return;
                         }
                         possibleSlot.i0(b.a.a.y.a.i.disabled);
-                        possibleSlot.lane.prepareMove();
+                        possibleSlot.lane.reset();
 
-                        DiceRoll.applyMove(possibleSlot);
+                        DiceMover.moveTo(possibleSlot);
                         GameFlow.disableSlots();
                         return;                    }
                 }

@@ -95,7 +95,7 @@ public class TurnHandler {
                     // Reached only when exactly one slot can move, so it moves without waiting for
                     // a tap.
                     active.lane.reset();
-                DiceRoll.movePawn(active);
+                DiceMover.moveTo(active);
                 GameFlow.disableSlots();
                 return;
             }}
