@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.nordera.star.dice.AndroidLauncher;
 
@@ -50,6 +51,16 @@ public final class Device {
             SystemClock.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the action on the game's GL thread, between frames, and waits until it has run. */
+    public void run(Runnable action) {
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        Gdx.app.postRunnable(() -> {
+            action.run();
+            done.set(true);
+        });
+        waitFor("the GL thread", 10000, done::get);
     }
 
     /** A finger down and up at a stage point (stage y grows upwards, the surface's downwards). */
