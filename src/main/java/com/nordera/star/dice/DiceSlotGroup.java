@@ -361,5 +361,13 @@ public class DiceSlotGroup {
 
 
     public void reset() {
-
+        // Stops the pulse tryMove started and undoes its scale. A pawn home on 57 is never pulsed
+        // and keeps the half scale stepPawn gave it.
+        DiceSlot[] slots = {slotOne, slotTwo, slotThree, slotFour};
+        for (DiceSlot slot : slots) {
+            if (slot.faceValue != 57) {
+                slot.refresh();
+                slot.e0(1f);
+            }
+        }
 }}
