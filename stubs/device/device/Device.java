@@ -15,6 +15,8 @@ import android.view.View;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.nordera.star.dice.AndroidLauncher;
 
 import java.util.function.BooleanSupplier;
@@ -53,14 +55,31 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the action on the game's GL thread, between frames, and waits until it has run. */
+    /**
+     * Runs the action on the game's GL thread, between frames, waits until it has run, and throws
+     * here what it threw there.
+     */
     public void run(Runnable action) {
         java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        Throwable[] failure = {null};
         Gdx.app.postRunnable(() -> {
-            action.run();
+            try {
+                action.run();
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
             done.set(true);
         });
         waitFor("the GL thread", 10000, done::get);
+        if (failure[0] instanceof Error) throw (Error) failure[0];
+        if (failure[0] != null) throw new RuntimeException(failure[0]);
+    }
+
+    /** Taps an actor at its centre, read on the GL thread. */
+    public void tap(Actor actor) {
+        Vector2 at = new Vector2();
+        run(() -> actor.localToStageCoordinates(at.set(actor.getWidth() / 2, actor.getHeight() / 2)));
+        tap(at.x, at.y);
     }
 
     /** A finger down and up at a stage point (stage y grows upwards, the surface's downwards). */

@@ -313,8 +313,7 @@ public class MenuAndPanelsTest {
             Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
             return actor.isVisible() && actor.getScaleX() == 1 && at.x > 0 && at.x < Device.WIDTH;
         }));
-        Vector2 at = centre(actor);
-        d.tap(at.x, at.y);
+        d.tap(actor);
     }
 
     /** Reads game state on the GL thread, between frames. */

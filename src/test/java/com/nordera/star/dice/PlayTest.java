@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -57,16 +56,16 @@ public class PlayTest {
             @Override public int nextInt(int bound) { return 0; } // the lowest draw
         });
         Actor die = DiceGameScreen.diceObject.peer;
-        tap(die);
+        d.tap(die);
         until("the roll", () -> !die.isVisible());
-        check(() -> {
+        d.run(() -> {
             assertNotNull("roll animation", DiceGameScreen.diceAnimation);
             assertNotNull(DiceGameScreen.diceAnimation.peer.getStage());
             assertFalse(die.isTouchable());
         });
         until("the face", die::isVisible);
         long shown = System.currentTimeMillis();
-        check(() -> {
+        d.run(() -> {
             // Before the seat's first six only 5 or 6 can come: the lowest draw shows 5.
             assertEquals("dice/5.png", face(die));
             assertEquals(5, DiceRoll.value);
@@ -75,7 +74,7 @@ public class PlayTest {
         });
         until("seat 3's turn", () -> DiceGameScreen.playerTurn == 3);
         assertTrue("the turn waits a moment", System.currentTimeMillis() - shown >= 450);
-        check(() -> {
+        d.run(() -> {
             assertEquals("dice/7.png", face(die));
             assertTrue(die.isTouchable());
             assertEquals(DiceGameScreen.arrowBaseY + 872, die.getY(), 0.5f);
@@ -90,16 +89,16 @@ public class PlayTest {
         DiceSlotGroup red = DiceGameScreen.slotOne;
         DiceSlot pawn = red.slotTwo;
         roll(6);
-        check(() -> {
+        d.run(() -> {
             for (DiceSlot p : pawns(red)) {
                 assertTrue(p.peer.isTouchable());
                 assertTrue("pulsing", p.peer.getActions().size > 0);
             }
             for (DiceSlot p : pawns(DiceGameScreen.slotTwo)) assertFalse(p.peer.isTouchable());
         });
-        tap(pawn.peer);
+        d.tap(pawn.peer);
         until("the pawn on its first square", () -> pawn.faceValue == 1 && pawn.peer.getActions().size == 0);
-        check(() -> {
+        d.run(() -> {
             assertAt(pawn.positions.get(0), pawn);
             for (DiceSlot p : pawns(red)) {
                 assertFalse(p.peer.isTouchable());
@@ -114,7 +113,7 @@ public class PlayTest {
             return pawn.faceValue == 5 && pawn.peer.getActions().size == 0;
         });
         assertTrue("square by square: " + seen, seen.containsAll(List.of(2, 3, 4, 5)));
-        check(() -> assertAt(pawn.positions.get(4), pawn));
+        d.run(() -> assertAt(pawn.positions.get(4), pawn));
     }
 
     @Test
@@ -139,7 +138,7 @@ public class PlayTest {
             return DiceGameScreen.playerTurn == 3 && yellow.peer.getActions().size == 0;
         });
         assertTrue("walks back along its path", walkedBack[0]);
-        check(() -> {
+        d.run(() -> {
             assertEquals(13, red.faceValue);
             assertAt(red.positions.get(12), red);
             assertEquals(-1, yellow.faceValue);
@@ -157,9 +156,9 @@ public class PlayTest {
         DiceSlot pawn = DiceGameScreen.slotTwo.slotFour;
         Actor die = DiceGameScreen.diceObject.peer;
         roll(6);
-        tap(pawn.peer);
+        d.tap(pawn.peer);
         until("the die offered again", () -> pawn.faceValue == 1 && die.isTouchable());
-        check(() -> {
+        d.run(() -> {
             assertEquals(3, DiceGameScreen.playerTurn);
             assertEquals("dice/7.png", face(die));
             assertEquals(DiceGameScreen.arrowBaseY + 872, die.getY(), 0.5f);
@@ -167,7 +166,7 @@ public class PlayTest {
         });
         roll(2);
         until("seat 1's turn", () -> DiceGameScreen.playerTurn == 1);
-        check(() -> {
+        d.run(() -> {
             assertEquals(3, pawn.faceValue);
             assertTrue(die.isTouchable());
             assertEquals(DiceGameScreen.arrowBaseY + 42, die.getY(), 0.5f);
@@ -183,14 +182,14 @@ public class PlayTest {
         roll(5);
         Actor die = DiceGameScreen.diceObject.peer;
         until("the computer's turn", () -> DiceGameScreen.playerTurn == 3);
-        check(() -> {
+        d.run(() -> {
             assertFalse("nobody rolls for the computer", die.isTouchable());
             assertEquals(DiceGameScreen.arrowBaseY + 872, die.getY(), 0.5f);
         });
         DiceSlot pawn = DiceGameScreen.slotTwo.slotOne;
         until("the computer's six and move",
                 () -> DiceGameScreen.playerTurn == 1 && pawn.faceValue == 4 && pawn.peer.getActions().size == 0);
-        check(() -> {
+        d.run(() -> {
             assertAt(pawn.positions.get(3), pawn);
             assertEquals(-1, DiceGameScreen.slotTwo.slotTwo.faceValue);
             assertTrue(die.isTouchable());
@@ -212,7 +211,7 @@ public class PlayTest {
         dieGives(5, 5, 2);
         roll(5); // 52 + 5 is home; 55 + 5 would pass 57
         until("seat 3's turn", () -> DiceGameScreen.playerTurn == 3);
-        check(() -> {
+        d.run(() -> {
             var end = red.slotOne.positions.get(56);
             assertEquals(57, red.slotOne.faceValue);
             assertEquals(end.a - 10, red.slotOne.peer.getX(), 0.5f);
@@ -226,14 +225,14 @@ public class PlayTest {
         roll(2);
         Group overlay = (Group) DiceGameScreen.overlayStage.peer;
         waitForWin(overlay);
-        check(() -> {
+        d.run(() -> {
             assertEquals(57, red.slotTwo.faceValue);
             assertTrue(DiceGameScreen.blackOverlay.peer.isVisible());
             assertTrue(overlay.findActor("lobby").isVisible());
             assertTrue(overlay.findActor("replay").isVisible());
             assertFalse(DiceGameScreen.diceObject.peer.isTouchable());
         });
-        tap(overlay.findActor("lobby"));
+        d.tap(overlay.findActor("lobby"));
         until("the menu", () -> LudoGame.instance.getScreen() instanceof MainMenuScreen);
     }
 
@@ -253,9 +252,9 @@ public class PlayTest {
         Group overlay = (Group) DiceGameScreen.overlayStage.peer;
         waitForWin(overlay);
         Object game = LudoGame.instance.getScreen();
-        tap(overlay.findActor("replay"));
+        d.tap(overlay.findActor("replay"));
         until("a new game", () -> LudoGame.instance.getScreen() != game && DiceGameScreen.slotOne != red);
-        check(() -> {
+        d.run(() -> {
             assertTrue(LudoGame.instance.getScreen() instanceof DiceGameScreen);
             assertEquals(1, DiceGameScreen.gameMode);
             assertTrue("seat 3 is the computer", DiceGameScreen.slotTwo.pending);
@@ -281,15 +280,15 @@ public class PlayTest {
             };
         });
         roll(6);
-        check(() -> assertFalse("53 + 6 passes 57", far.peer.isTouchable()));
-        tap(pawn.peer);
+        d.run(() -> assertFalse("53 + 6 passes 57", far.peer.isTouchable()));
+        d.tap(pawn.peer);
         until("the die offered again", () -> pawn.faceValue == 1 && DiceGameScreen.diceObject.peer.isTouchable());
         roll(6);
-        check(() -> {
+        d.run(() -> {
             assertFalse(far.peer.isTouchable());
             assertTrue(pawn.peer.isTouchable());
         });
-        tap(pawn.peer);
+        d.tap(pawn.peer);
         until("the die offered again", () -> pawn.faceValue == 7 && DiceGameScreen.diceObject.peer.isTouchable());
         roll(5); // a third six comes up as the highest of 1-5
         until("seat 3's turn", () -> DiceGameScreen.playerTurn == 3);
@@ -309,26 +308,12 @@ public class PlayTest {
         });
     }
 
-    /** Runs the checks on the game's thread between frames and reports a failure here. */
-    private void check(Runnable checks) {
-        Throwable[] failure = {null};
-        d.run(() -> {
-            try {
-                checks.run();
-            } catch (Throwable t) {
-                failure[0] = t;
-            }
-        });
-        if (failure[0] instanceof Error) throw (Error) failure[0];
-        if (failure[0] != null) throw new RuntimeException(failure[0]);
-    }
-
     /** Taps a menu button once its entrance is over and waits for the game. */
     private void play(b.a.a.y.a.b_2 button) {
         Actor b = button.peer;
         until("the menu button in place", () -> b.getActions().size == 0 && b.getScaleX() == 1
                 && b.getX() >= 0 && b.getX() + b.getWidth() <= LudoGame.screenWidth);
-        tap(b);
+        d.tap(b);
         until("the game", () -> LudoGame.instance.getScreen() instanceof DiceGameScreen);
     }
 
@@ -336,10 +321,10 @@ public class PlayTest {
     private void roll(int face) {
         Actor die = DiceGameScreen.diceObject.peer;
         until("the die offered", () -> die.isTouchable() && die.isVisible());
-        tap(die);
+        d.tap(die);
         until("the roll", () -> !die.isVisible());
         until("the face", die::isVisible);
-        check(() -> assertEquals("dice/" + face + ".png", face(die)));
+        d.run(() -> assertEquals("dice/" + face + ".png", face(die)));
     }
 
     private void waitForWin(Group overlay) {
@@ -358,12 +343,6 @@ public class PlayTest {
                 return next < faces.length ? faces[next++] - (bound == 2 ? 5 : 1) : 0;
             }
         });
-    }
-
-    private void tap(Actor actor) {
-        Vector2 p = new Vector2();
-        d.run(() -> p.set(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2))));
-        d.tap(p.x, p.y);
     }
 
     /** On the track at faceValue, on its path's square. */

@@ -79,7 +79,7 @@ public class RulesTest {
     @Test
     public void movesEndAtMostOnSquare57() {
         play(() -> MainMenuScreen.twoPlayerButton, 2);
-        on(() -> {
+        d.run(() -> {
             DiceSlotGroup g = DiceGameScreen.slotOne;
             place(g, 52, -1, -1, -1);
             DiceRoll.value = 5;
@@ -128,7 +128,7 @@ public class RulesTest {
                     group(q).rollHistory = new int[] {0, 0};
                 }
             }, s % 2);
-            on(() -> {
+            d.run(() -> {
                 assertEquals("seat " + s + " before its first six", List.of(2), first.bounds);
                 assertEquals(5 + s % 2, DiceRoll.value);
             });
@@ -138,14 +138,14 @@ public class RulesTest {
                     group(q).rollHistory = q == s ? new int[] {6, 6} : new int[] {0, 0};
                 }
             }, 5, 2);
-            on(() -> {
+            d.run(() -> {
                 assertEquals("seat " + s + " after two sixes", List.of(6, 5), third.bounds);
                 assertEquals(3, DiceRoll.value);
                 assertArrayEquals(new int[] {6, 3}, group(s).rollHistory);
             });
         }
         ScriptedRandom second = roll(1, () -> DiceGameScreen.slotOne.rollHistory = new int[] {3, 6}, 5);
-        on(() -> {
+        d.run(() -> {
             assertEquals("a second six stays", List.of(6), second.bounds);
             assertEquals(6, DiceRoll.value);
             assertEquals("dice/6.png", texture(DiceGameScreen.diceObject));
@@ -159,7 +159,7 @@ public class RulesTest {
     @Test
     public void captureFindsOpponentsOnTheSameSquareOnly() {
         play(() -> MainMenuScreen.fourPlayerButton, 4);
-        on(() -> {
+        d.run(() -> {
             assertSeatsCapture(1, 2, 3, 4);
             // f and g sum up as a hit would (f = g + 13/26/39, or f + 39/26/13 = g) for one of the seats
             for (int f : new int[] {12, 25, 38}) assertNull("others in their yards, mover on " + f, findAll(f, -1));
@@ -170,7 +170,7 @@ public class RulesTest {
         });
         backToMenu();
         play(() -> MainMenuScreen.computerButton, 1);
-        on(() -> assertSeatsCapture(1, 3));
+        d.run(() -> assertSeatsCapture(1, 3));
     }
 
     /** advanceStage: 2 players 1-3-1, 3 players 1-2-3-1, 4 players 1-2-3-4-1, computer 1-3 (rolls itself)-1. */
@@ -187,14 +187,14 @@ public class RulesTest {
         backToMenu();
         play(() -> MainMenuScreen.computerButton, 1);
         ScriptedRandom die = new ScriptedRandom(0);
-        on(() -> {
+        d.run(() -> {
             assertSeat(1);
             DiceGameScreen.random = die;
             DiceTurnController.advanceStage();
             assertSeat(3);
         });
         d.waitFor("the computer's roll and pass", 5000, () -> DiceGameScreen.playerTurn == 1);
-        on(() -> {
+        d.run(() -> {
             assertEquals("the computer rolled by itself", List.of(2), die.bounds);
             assertSeat(1);
         });
@@ -216,7 +216,7 @@ public class RulesTest {
         assertComputerMoves(3, 2, new int[] {55, 10, 20, 57}, yard);
         // a lone movable pawn moves; with none the turn passes
         assertComputerMoves(6, 1, new int[] {52, 10, 57, 57}, yard);
-        on(() -> {
+        d.run(() -> {
             place(DiceGameScreen.slotTwo, 52, 57, 57, 57);
             DiceGameScreen.playerTurn = 3;
             DiceRoll.value = 6;
@@ -224,7 +224,7 @@ public class RulesTest {
             assertEquals(3, DiceGameScreen.playerTurn);
         });
         d.waitFor("the computer to pass the turn", 3000, () -> DiceGameScreen.playerTurn == 1);
-        on(() -> assertEquals(52, DiceGameScreen.slotTwo.slotOne.faceValue));
+        d.run(() -> assertEquals(52, DiceGameScreen.slotTwo.slotOne.faceValue));
     }
 
     /** The seat handlers pass the turn 0.6 s later when nothing can move, and only then. */
@@ -236,12 +236,12 @@ public class RulesTest {
             roll(s, () -> {
                 for (int q = 1; q <= 4; q++) group(q).rollHistory = new int[] {0, 0};
             }, 0);
-            on(() -> assertArrayEquals("seat " + s + "'s own handler", new int[] {0, 5}, group(s).rollHistory));
+            d.run(() -> assertArrayEquals("seat " + s + "'s own handler", new int[] {0, 5}, group(s).rollHistory));
             assertPassesLater(s);
         }
         for (int seat = 1; seat <= 4; seat++) {
             final int s = seat;
-            on(() -> {
+            d.run(() -> {
                 DiceGameScreen.playerTurn = s;
                 group(s).hasRolled = true;
                 place(group(s), 55, -1, -1, -1);
@@ -249,7 +249,7 @@ public class RulesTest {
                 handle(s);
             });
             assertPassesLater(s);
-            on(() -> {
+            d.run(() -> {
                 assertEquals(55, group(s).slotOne.faceValue);
                 DiceGameScreen.playerTurn = s;
                 place(group(s), 55, -1, -1, -1);
@@ -273,7 +273,7 @@ public class RulesTest {
         Vector2 at = new Vector2();
         boolean[] ready = {false};
         d.waitFor("the menu button", 10000, () -> {
-            on(() -> {
+            d.run(() -> {
                 b.a.a.y.a.k.b_2 b = button.get();
                 ready[0] = b != null && b.peer.getScaleX() >= 0.5f && Math.abs(b.I() - (LudoGame.screenWidth / 2 - 271)) < 1;
                 if (ready[0]) b.peer.localToStageCoordinates(at.set(b.H() / 2, b.x() / 2));
@@ -283,31 +283,26 @@ public class RulesTest {
         });
         d.tap(at.x, at.y);
         d.waitFor("the game", 10000, () -> DiceGameScreen.slotOne != null);
-        on(() -> assertEquals(mode, DiceGameScreen.gameMode));
+        d.run(() -> assertEquals(mode, DiceGameScreen.gameMode));
     }
 
     /** Back key, yes on the quit panel, and the menu is up again. */
     private void backToMenu() {
-        on(() -> {
+        d.run(() -> {
             DiceGameScreen.yellowOverlay.m();
             clearMenuButtons();
         });
         d.pressBack();
         d.waitFor("the quit panel", 10000, () -> DiceGameScreen.mainStage != null
                 && DiceGameScreen.mainStage.peer.getListeners().size > 0);
-        Vector2 at = new Vector2();
-        on(() -> {
-            Actor yes = ((Group) DiceGameScreen.mainStage.peer).findActor("yes");
-            yes.localToStageCoordinates(at.set(yes.getWidth() / 2, yes.getHeight() / 2));
-        });
-        d.tap(at.x, at.y);
+        d.tap(((Group) DiceGameScreen.mainStage.peer).findActor("yes"));
         d.waitFor("the menu", 10000, () -> LudoGame.instance.getScreen() instanceof MainMenuScreen);
     }
 
     /** Rolls the die for the seat with a scripted random, after setup, and waits until its face shows. */
     private ScriptedRandom roll(int seat, Runnable setup, Integer... answers) {
         ScriptedRandom die = new ScriptedRandom(answers);
-        on(() -> {
+        d.run(() -> {
             DiceGameScreen.yellowOverlay.m();
             setup.run();
             DiceGameScreen.playerTurn = seat;
@@ -321,7 +316,7 @@ public class RulesTest {
     /** The turn stays with the seat for now and goes to the next seat after the delay. */
     private void assertPassesLater(int seat) {
         long from = System.currentTimeMillis();
-        on(() -> {
+        d.run(() -> {
             assertEquals(seat, DiceGameScreen.playerTurn);
             assertEquals(1, DiceGameScreen.yellowOverlay.peer.getActions().size);
         });
@@ -330,7 +325,7 @@ public class RulesTest {
     }
 
     private void assertSeatOrder(int... seats) {
-        on(() -> {
+        d.run(() -> {
             assertSeat(seats[0]);
             for (int k = 1; k < seats.length; k++) {
                 DiceTurnController.advanceStage();
@@ -341,7 +336,7 @@ public class RulesTest {
 
     /** Seat 3 (the computer) rolls the value; exactly the pawn at index moves (one step, or out of the yard). */
     private void assertComputerMoves(int value, int index, int[] own, int[] seatOne) {
-        on(() -> {
+        d.run(() -> {
             place(DiceGameScreen.slotOne, seatOne);
             place(DiceGameScreen.slotTwo, own);
             DiceGameScreen.slotTwo.hasRolled = true;
@@ -360,20 +355,6 @@ public class RulesTest {
     }
 
     // ---- reading the game (GL thread) ----
-
-    /** Runs on the GL thread and hands a failure back to the test. */
-    private void on(Runnable action) {
-        Throwable[] failure = {null};
-        d.run(() -> {
-            try {
-                action.run();
-            } catch (Throwable t) {
-                failure[0] = t;
-            }
-        });
-        if (failure[0] instanceof Error) throw (Error) failure[0];
-        if (failure[0] != null) throw new RuntimeException(failure[0]);
-    }
 
     private static void clearMenuButtons() {
         MainMenuScreen.twoPlayerButton = MainMenuScreen.threePlayerButton = null;
