@@ -285,7 +285,7 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
                                         ((b.a.a.y.a.k.b_2) hit).q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("assert/music_on.png"))));
                                         LudoGame.muted = false;
                                     } else if ("rateus".equals(hit.y())) {
-                                        if (LudoGame.platform.getStoreUrl() != null)
+                                        if (LudoGame.platform != null && LudoGame.platform.getStoreUrl() != null)
                                             b.a.a.i.f.a(LudoGame.platform.getStoreUrl());
                                     } else if ("quit".equals(hit.y())) {
                                         DialogController.showQuitPanel(stage);

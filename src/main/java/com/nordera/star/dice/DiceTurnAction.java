@@ -40,6 +40,7 @@ public class DiceTurnAction {
 
         slotTwo.recordRoll(DiceRoll.value);
         slotTwo.tryMove(DiceRoll.value);
+        GameFlow.hideSlotButtons();
         // True whenever a six is rolled while any piece is still at home. tryMove has then enabled
         // the home pieces, so the player must pick.
         boolean singleMovableSlotFour = (slotTwo.slotOne.faceValue == -1 && DiceRoll.value == 6) || (slotTwo.slotTwo.faceValue == -1 && DiceRoll.value == 6) || (slotTwo.slotThree.faceValue == -1 && DiceRoll.value == 6) || (slotTwo.slotFour.faceValue == -1 && DiceRoll.value == 6);

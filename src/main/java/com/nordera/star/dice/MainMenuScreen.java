@@ -110,9 +110,9 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
 
                                 }
                                 else if ("like".equals(clicked.y())) {
-                                        // If c() returns null, the tap does nothing beyond the
-                                        // press animation.
-                                        if(LudoGame.platform.getStoreUrl()==null) return;
+                                        // With no platform, or no URL from it, the tap does
+                                        // nothing beyond the press animation.
+                                        if(LudoGame.platform==null || LudoGame.platform.getStoreUrl()==null) return;
                                         b.a.a.i.f.a(LudoGame.platform.getStoreUrl());
                                 }
                                 else if ("music_on".equals(clicked.y())) {
@@ -133,8 +133,8 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
                                 }
                                 else if ("privacy".equals(clicked.y())) {
 
-                                    // Same early return as the like button when b() returns null.
-                                    if(LudoGame.platform.b()==null) return;
+                                    // Same early return as the like button.
+                                    if(LudoGame.platform==null || LudoGame.platform.b()==null) return;
                                     b.a.a.i.f.a(LudoGame.platform.b());
                                 }
                             }

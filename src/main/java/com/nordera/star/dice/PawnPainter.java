@@ -91,7 +91,7 @@ public class PawnPainter {
 				DiceWidgetFactory
 						.createLabelButton(
 								"pawn_red",
-								"object/ak_red.png.png",
+								"object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f,

@@ -148,12 +148,26 @@ public class MenuAndPanelsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(store, send.getStringExtra(Intent.EXTRA_TEXT));
+        tapWithNoPlatform(MainMenuScreen.rateButton.peer);
+        tapWithNoPlatform(MainMenuScreen.privacyButton.peer);
 
         startGame(MainMenuScreen.twoPlayerButton.peer);
-        tap(find(DiceGameScreen.diceStage, "rateus"));
+        Actor gameRateButton = find(DiceGameScreen.diceStage, "rateus");
+        tap(gameRateButton);
         Intent gameRate = nextStarted();
         assertEquals(Intent.ACTION_VIEW, gameRate.getAction());
         assertEquals(store, gameRate.getDataString());
+        tapWithNoPlatform(gameRateButton);
+    }
+
+    /** With no platform set, as the share button allows, a link button opens nothing and the game goes on. */
+    private void tapWithNoPlatform(Actor button) {
+        LudoGame.platform = null;
+        tap(button);
+        d.run(() -> { });
+        d.waitFor("the press over", 5000, () -> onGl(() -> button.getActions().size == 0));
+        LudoGame.platform = d.activity;
+        assertNull(shadowOf(d.activity).getNextStartedActivity());
     }
 
     @Test

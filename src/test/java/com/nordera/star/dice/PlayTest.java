@@ -163,8 +163,11 @@ public class PlayTest {
             assertEquals("dice/7.png", face(die));
             assertEquals(DiceGameScreen.arrowBaseY + 872, die.getY(), 0.5f);
             assertTrue(DiceGameScreen.yellowArrow.peer.isVisible());
+            place(DiceGameScreen.slotTwo.slotOne, 10); // a second pawn to choose from
         });
         roll(2);
+        d.run(() -> assertFalse("seat 3 chooses a pawn; its arrow is down", DiceGameScreen.yellowArrow.peer.isVisible()));
+        d.tap(pawn.peer);
         until("seat 1's turn", () -> DiceGameScreen.playerTurn == 1);
         d.run(() -> {
             assertEquals(3, pawn.faceValue);
