@@ -223,8 +223,9 @@ public class DialogController {
 
                                                                                         DialogController.closeQuitPanel();
                                                                                         // Runs right away, while the slide-out is still in
-                                                                                        // progress.
-                                                                                        GameFlow.showSlotButton();
+                                                                                        // progress. A seat that has already rolled keeps
+                                                                                        // its roll, so only an offered die is re-armed.
+                                                                                        if (DiceGameScreen.diceObject.isTouchable()) GameFlow.showSlotButton();
                                                                                     }
                                                                                 }
                                                                             })
@@ -270,11 +271,11 @@ public class DialogController {
     }
     /**
      * Unlike the other closers, paused and the slot button are reset at once, whether or not the
-     * slide-out starts.
+     * slide-out starts. As on the quit panel, only an offered die is re-armed.
      */
     public static void closeSidePanel() {
         DiceGameScreen.paused = false;
-        GameFlow.showSlotButton();
+        if (DiceGameScreen.diceObject.isTouchable()) GameFlow.showSlotButton();
         if (DiceGameScreen.menuStage != null && DiceGameScreen.menuStage.u().b == 0) {
 
             DiceGameScreen.menuStage.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(-LudoGame.screenWidth, 0, 0.9f, com.badlogic.gdx.math.c.d_3),

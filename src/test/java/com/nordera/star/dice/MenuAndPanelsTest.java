@@ -216,6 +216,23 @@ public class MenuAndPanelsTest {
         assertFalse(DiceGameScreen.blackOverlay.peer.isVisible());
         rollAndWait(3);
 
+        // Seat 3 has two pawns out and rolls a 1: it must pick one, and "no" keeps it at that.
+        DiceSlot near = DiceGameScreen.slotTwo.slotOne, far = DiceGameScreen.slotTwo.slotTwo;
+        d.run(() -> {
+            DiceGameScreen.slotTwo.hasRolled = true;
+            near.faceValue = 10;
+            far.faceValue = 56;
+        });
+        tap(die);
+        d.waitFor("the choice", 5000, () -> onGl(() -> die.isVisible() && far.peer.isTouchable()));
+        panel = openPanel(() -> DiceGameScreen.mainStage);
+        tap(panel.findActor("no"));
+        d.waitFor("quit panel closed", 5000, () -> DiceGameScreen.mainStage == null);
+        d.run(() -> {
+            assertFalse("no second roll", die.isTouchable());
+            assertTrue(near.peer.isTouchable() && far.peer.isTouchable());
+        });
+
         panel = openPanel(() -> DiceGameScreen.mainStage);
         tap(panel.findActor("yes"));
         waitForMenu();

@@ -53,6 +53,7 @@ public class b_2 {
     public void g0(float width, float height) { peer.setSize(width, height); }
     public void i0(i touchable) { peer.setTouchable(touchable == i.enabled ? Touchable.enabled : Touchable.disabled); }
     public void j0(boolean visible) { peer.setVisible(visible); }
+    public boolean isTouchable() { return peer.isTouchable(); }
     public float getWidth() { return peer.getWidth(); }
     public float getHeight() { return peer.getHeight(); }
 
