@@ -153,6 +153,8 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
 
     @Override
     public void a0() {
+        // A new game runs even if an earlier game screen was paused and never resumed.
+        paused = false;
         stage = new b.a.a.y.a.h(new com.badlogic.gdx.utils.w.a_2(LudoGame.screenWidth, LudoGame.screenHeight));
         diceStage = new b.a.a.y.a.e();
 
@@ -463,8 +465,8 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
         spriteBatch.k(backgroundTexture, 0, 0, b.a.a.i.b.getWidth(), b.a.a.i.b.getHeight());
         spriteBatch.i();
 
-        // While paused (set in a(), cleared in b()), L() is skipped but S() still runs every
-        // frame.
+        // While paused (set in a(), cleared in b() and a0()), L() is skipped but S() still runs
+        // every frame.
         if (!paused) {
             stage.L();
         }

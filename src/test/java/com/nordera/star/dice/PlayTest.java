@@ -37,7 +37,6 @@ public class PlayTest {
 
     @Before
     public void start() {
-        DiceGameScreen.paused = false; // left set by the last test's pause, and no new game clears it
         LudoGame last = LudoGame.instance;
         d = new Device();
         d.waitFor("menu", WAIT, () -> LudoGame.instance != last && LudoGame.instance.getScreen() instanceof MainMenuScreen);
@@ -51,6 +50,10 @@ public class PlayTest {
 
     @Test
     public void rollShowsTheFaceAndPassesTheTurnWhenNothingCanMove() {
+        play(MainMenuScreen.twoPlayerButton);
+        // Android destroys the activity with the game up and starts it again in the same process.
+        close();
+        start();
         play(MainMenuScreen.twoPlayerButton);
         d.run(() -> DiceGameScreen.random = new Random() {
             @Override public int nextInt(int bound) { return 0; } // the lowest draw
