@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class Device {
     public static final int WIDTH = 720, HEIGHT = 1280;
@@ -95,7 +96,8 @@ public final class Device {
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** A GL thread that died of an exception never answers the pause: the activity is then left as it is. */
     public void close() {
-        controller.pause().stop().destroy();
+        if (((Thread) ReflectionHelpers.getField(view, "mGLThread")).isAlive()) controller.pause().stop().destroy();
     }
 }
