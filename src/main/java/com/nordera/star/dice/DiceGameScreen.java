@@ -476,7 +476,10 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
 
     @Override
     public void c0() {
-
+        // a0 builds a new batch and background on every show. The stage stays: b0 still draws it
+        // after the act that switched screens.
+        spriteBatch.dispose();
+        backgroundTexture.dispose();
     }
 
     @Override

@@ -80,5 +80,8 @@ public class LoadingScreen extends b.a.a.l implements b.a.a.r {
 
     }
     @Override public void c0() {
+        // The stage stays: b0 still draws it after the act that opened the menu.
+        batch.dispose();
+        background.dispose();
     }
 }

@@ -436,7 +436,11 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
 
     @Override
     public void c0() {
-
+        // a0 builds a new batch, background and stage on every show, so the old ones go here. The
+        // stage is safe to drop: b0 draws it before the act that can switch screens.
+        batch.dispose();
+        background.dispose();
+        stage.dispose();
     }
 
     @Override
