@@ -1,5 +1,16 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+
 /**
  * Static helpers for the exit, quit and side panels. A non-null panel field marks that panel as
  * open, and each close path nulls it only when its slide-out completes.
@@ -16,82 +27,82 @@ public class DialogController {
      * before that point changes the outcome.
      */
     public static int pendingChoice;
-    public static void showExitPanel(b.a.a.y.a.h stage) {
+    public static void showExitPanel(Stage stage) {
         // This runs even when the panel is already open, because it comes before the guard.
-        MainMenuScreen.blackRect.j0(true);
+        MainMenuScreen.blackRect.setVisible(true);
         // overlayGroup doubles as the open flag. dismissExitPanel clears it only after sliding
         // out, so a call made during that slide also returns here.
         if (MainMenuScreen.overlayGroup != null) {
             return; // already visible
         }
-        MainMenuScreen.overlayGroup = new b.a.a.y.a.e();
-        stage.N(MainMenuScreen.overlayGroup);
+        MainMenuScreen.overlayGroup = new Group();
+        stage.addActor(MainMenuScreen.overlayGroup);
         // start off-screen to the LEFT
-        MainMenuScreen.overlayGroup.b0(-LudoGame.screenWidth, 0);
+        MainMenuScreen.overlayGroup.setPosition(-LudoGame.screenWidth, 0);
 
         // disable menu group so user can't interact behind overlay
-        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.disabled);
+        MainMenuScreen.menuGroup.setTouchable(Touchable.disabled);
 
         // background panel
-        DiceWidgetFactory.createLabelButton("panelexit", "assert/exitui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, b.a.a.y.a.i.disabled, MainMenuScreen.overlayGroup);
+        DiceWidgetFactory.createLabelButton("panelexit", "assert/exitui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, Touchable.disabled, MainMenuScreen.overlayGroup);
         // The panel above is 650 wide at screenWidth/2 - 325, so it is centred. The buttons are
         // 257 wide and offset by 128, so each centres 20% of the width left or right of the
         // middle. For a width of 1080, No starts at 540 - (216 + 128) = 196 and Yes at 540 - (128
         // - 216) = 628.
         float screen = LudoGame.screenWidth;
 // No Button
-        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, MainMenuScreen.overlayGroup);
+        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, MainMenuScreen.overlayGroup);
 
 // Yes Button
-        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, MainMenuScreen.overlayGroup);
+        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, MainMenuScreen.overlayGroup);
 
         // slide in animation (move right on-screen)
-        MainMenuScreen.overlayGroup.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(0, 0, 0.9f, com.badlogic.gdx.math.c.e),
-                b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+        MainMenuScreen.overlayGroup.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.9f, Interpolation.fade),
+                Actions.run(new Runnable() { public void run() {
                     // when entering finished, listen for touches on the buttons
 
-                    MainMenuScreen.blackRect.j0(true);
+                    MainMenuScreen.blackRect.setVisible(true);
 
                     // The listener is created only in the completion Runnable, so no button
                     // handler exists until the slide-in sequence reaches this step.
-                    MainMenuScreen.overlayGroup.k(new b.a.a.y.a.g() {
+                    MainMenuScreen.overlayGroup.addListener(new InputListener() {
                         @Override
-                        public boolean i(b.a.a.y.a.f event, float x, float y, int button, int pointer) {
+                        public boolean touchDown(InputEvent event, float x, float y, int button, int pointer) {
 
                             // Only button 0 is handled, and any other value is left unhandled.
                             if (button != 0) return false;
 
                             // get the actor actually under the pointer
-                            b.a.a.y.a.b_2 hit = MainMenuScreen.overlayGroup.M(x, y, true);
+                            Actor hit = MainMenuScreen.overlayGroup.hit(x, y, true);
 
                             // Taps on empty space or on actors without a name are ignored.
-                            if (hit == null || hit.y() == null) return false;
+                            if (hit == null || hit.getName() == null) return false;
 
-                            b.a.a.y.a.j.i clickAnim;
-                            b.a.a.y.a.j.i releaseAnim;
+                            ScaleToAction clickAnim;
+                            ScaleToAction releaseAnim;
                             Runnable onComplete;
 
                             // Names are the first argument given to createLabelButton above.
                             // "panelexit" matches neither branch and falls to the else.
-                            if ("yes".equals(hit.y())) {
+                            if ("yes".equals(hit.getName())) {
 
-                                clickAnim = b.a.a.y.a.j.a_2.k(0.9f, 0.9f, 0.1f);
-                                releaseAnim = b.a.a.y.a.j.a_2.k(1f, 1f, 0.1f);
+                                clickAnim = Actions.scaleTo(0.9f, 0.9f, 0.1f);
+                                releaseAnim = Actions.scaleTo(1f, 1f, 0.1f);
 
-                                // This runs last in the sequence, so b.a.a.i.a.j() is called only
+                                // This runs last in the sequence, so Gdx.app.exit() is called only
                                 // after both scale steps.
                                 onComplete = new Runnable() {
                                     @Override
                                     public void run() {
-                                        b.a.a.i.a.j();
+                                        Gdx.app.exit();
                                     }
                                 };
 
                             }
-                            else if ("no".equals(hit.y())) {
+                            else if ("no".equals(hit.getName())) {
 
-                                clickAnim = b.a.a.y.a.j.a_2.k(0.9f, 0.9f, 0.1f);
-                                releaseAnim = b.a.a.y.a.j.a_2.k(1f, 1f, 0.1f);
+                                clickAnim = Actions.scaleTo(0.9f, 0.9f, 0.1f);
+                                releaseAnim = Actions.scaleTo(1f, 1f, 0.1f);
 
                                 onComplete = new Runnable() {
                                     @Override
@@ -108,11 +119,11 @@ public class DialogController {
                             }
 
 // Apply animation sequence
-                            hit.j(
-                                    b.a.a.y.a.j.a_2.o(
+                            hit.addAction(
+                                    Actions.sequence(
                                             clickAnim,
                                             releaseAnim,
-                                            b.a.a.y.a.j.a_2.i(onComplete)
+                                            Actions.run(onComplete)
                                     )
                             );
 
@@ -124,69 +135,69 @@ public class DialogController {
                 }})));
     }
     public static void dismissExitPanel() {
-        // Does nothing when no exit panel is open or when overlayGroup.u().b is not 0, so a
+        // Does nothing when no exit panel is open or when overlayGroup still has actions, so a
         // repeated call in that state is dropped.
-        if (MainMenuScreen.overlayGroup != null && MainMenuScreen.overlayGroup.u().b == 0) {
+        if (MainMenuScreen.overlayGroup != null && MainMenuScreen.overlayGroup.getActions().size == 0) {
             // slide out to RIGHT (different exit direction than entering)
-            MainMenuScreen.overlayGroup.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth, 0, 0.9f, com.badlogic.gdx.math.c.d_3),
-                    b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+            MainMenuScreen.overlayGroup.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth, 0, 0.9f, Interpolation.smoother),
+                    Actions.run(new Runnable() { public void run() {
                         // Rechecked because another completion may already have cleared the field.
                         if (MainMenuScreen.overlayGroup != null) {
-                            MainMenuScreen.overlayGroup.l();
-                            MainMenuScreen.overlayGroup.S();
+                            MainMenuScreen.overlayGroup.clear();
+                            MainMenuScreen.overlayGroup.remove();
                             MainMenuScreen.overlayGroup = null;
 
                         }
                         // re-enable menu when closed
-                        MainMenuScreen.blackRect.j0(false);
+                        MainMenuScreen.blackRect.setVisible(false);
                         // menuGroup is restored even when the check above skipped the removal.
-                        MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.enabled);
+                        MainMenuScreen.menuGroup.setTouchable(Touchable.enabled);
                     }})));
         }
     }
     /**
      * Same pattern as showExitPanel, with DiceGameScreen.mainStage as the open flag.
      */
-    public static void showQuitPanel(b.a.a.y.a.h stage) {
+    public static void showQuitPanel(Stage stage) {
         if (DiceGameScreen.mainStage != null) {
             return; // already visible
         }
-        DiceGameScreen.mainStage = new b.a.a.y.a.e();
-        stage.N(DiceGameScreen.mainStage);
+        DiceGameScreen.mainStage = new Group();
+        stage.addActor(DiceGameScreen.mainStage);
 
-        DiceGameScreen.mainStage.Z(LudoGame.screenWidth/2f, LudoGame.screenHeight/2f);
-        DiceGameScreen.diceStage.m();
+        DiceGameScreen.mainStage.setOrigin(LudoGame.screenWidth/2f, LudoGame.screenHeight/2f);
+        DiceGameScreen.diceStage.clearActions();
 
-        DiceGameScreen.diceStage.i0(b.a.a.y.a.i.disabled);
+        DiceGameScreen.diceStage.setTouchable(Touchable.disabled);
 
-        DiceGameScreen.mainStage.b0(-LudoGame.screenWidth, 0);
-        DiceGameScreen.blackOverlay.j0(true);
+        DiceGameScreen.mainStage.setPosition(-LudoGame.screenWidth, 0);
+        DiceGameScreen.blackOverlay.setVisible(true);
         // Cleared only in closeQuitPanel's completion Runnable, so it stays true if that slide-out
         // never starts.
         DiceGameScreen.backPressed = true;
 
         // background panel
-        DiceWidgetFactory.createLabelButton("quitpanel", "assert/leaveui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, b.a.a.y.a.i.disabled, DiceGameScreen.mainStage);
+        DiceWidgetFactory.createLabelButton("quitpanel", "assert/leaveui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, Touchable.disabled, DiceGameScreen.mainStage);
         // Same layout maths as the exit panel: Yes centres 20% right of the middle, No 20% left,
         // and both are 257 wide.
         float screen = LudoGame.screenWidth;
 // Yes Button
-        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, DiceGameScreen.mainStage);
+        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, DiceGameScreen.mainStage);
 
 // No Button
-        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, b.a.a.y.a.i.enabled, DiceGameScreen.mainStage);
+        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, DiceGameScreen.mainStage);
 
 
         // slide in animation (move right on-screen)
-        DiceGameScreen.mainStage.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(0, 0, 0.9f, com.badlogic.gdx.math.c.e),
-                b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+        DiceGameScreen.mainStage.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.9f, Interpolation.fade),
+                Actions.run(new Runnable() { public void run() {
                     // when entering finished, listen for touches on the panel
                     DiceGameScreen.paused = true;
                     // The listener exists only once the slide-in has finished and paused has been
                     // set.
-                    DiceGameScreen.mainStage.k(new b.a.a.y.a.g() {
+                    DiceGameScreen.mainStage.addListener(new InputListener() {
                                                    @Override
-                                                   public boolean i(b.a.a.y.a.f event, float x, float y, int button, int pointer) {
+                                                   public boolean touchDown(InputEvent event, float x, float y, int button, int pointer) {
                                                        // Any touch on this stage clears paused, before the
                                                        // button check, so even a tap on the background
                                                        // panel clears it.
@@ -194,29 +205,29 @@ public class DialogController {
                                                        if (button != 0) return false;
 
                                                        // get the actor actually under the pointer
-                                                       final b.a.a.y.a.b_2 hit = DiceGameScreen.mainStage.M(x, y, true);
+                                                       final Actor hit = DiceGameScreen.mainStage.hit(x, y, true);
 
-                                                            hit.j(
-                                                                    b.a.a.y.a.j.a_2.o(
-                                                                            b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.3f), // press down
-                                                                            b.a.a.y.a.j.a_2.k(1f, 1f, 0.3f),       // release
+                                                            hit.addAction(
+                                                                    Actions.sequence(
+                                                                            Actions.scaleTo(0.95f, 0.95f, 0.3f), // press down
+                                                                            Actions.scaleTo(1f, 1f, 0.3f),       // release
 
-                                                                            b.a.a.y.a.j.a_2.i(new Runnable() {
+                                                                            Actions.run(new Runnable() {
                                                                                 @Override
                                                                                 public void run() {
                                                                                     // The tap sound plays for every hit, including the
                                                                                     // panel background, before the name check below.
                                                                                     if (!LudoGame.muted) {
-                                                                                        LudoGame.tapSound.x0(LudoGame.tapSound.w0(), 0.6f);
+                                                                                        LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
                                                                                     }
-                                                                                    if (hit == null || hit.y() == null) return;
-                                                                                    if ("yes".equals(hit.y())) {
+                                                                                    if (hit == null || hit.getName() == null) return;
+                                                                                    if ("yes".equals(hit.getName())) {
                                                                                         // 0 makes closeQuitPanel's completion remove
                                                                                         // mainStage and switch to a new MainMenuScreen.
                                                                                         pendingChoice = 0;
                                                                                         DialogController.closeQuitPanel();
                                                                                     }
-                                                                                    else if ("no".equals(hit.y())) {
+                                                                                    else if ("no".equals(hit.getName())) {
                                                                                         // 1 only removes mainStage and keeps the game
                                                                                         // screen.
                                                                                         pendingChoice = 1;
@@ -238,33 +249,33 @@ public class DialogController {
     }
 
     public static void closeQuitPanel() {
-        // Acts only while a quit panel exists and mainStage.u().b is 0. Otherwise nothing is
+        // Acts only while a quit panel exists and mainStage has no actions. Otherwise nothing is
         // reset, including backPressed.
-        if (DiceGameScreen.mainStage != null && DiceGameScreen.mainStage.u().b == 0) {
+        if (DiceGameScreen.mainStage != null && DiceGameScreen.mainStage.getActions().size == 0) {
             // slide out to RIGHT (different exit direction than entering)
-            DiceGameScreen.mainStage.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth, 0, 0.9f, com.badlogic.gdx.math.c.d_3),
-                    b.a.a.y.a.j.a_2.i(new Runnable() { public void run() {
+            DiceGameScreen.mainStage.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth, 0, 0.9f, Interpolation.smoother),
+                    Actions.run(new Runnable() { public void run() {
                         // pendingChoice is read here, at completion, not when closeQuitPanel was
                         // called.
                         if (pendingChoice == 0 && DiceGameScreen.mainStage != null) {
-                            DiceGameScreen.mainStage.l();
-                            DiceGameScreen.mainStage.S();
+                            DiceGameScreen.mainStage.clear();
+                            DiceGameScreen.mainStage.remove();
                             DiceGameScreen.mainStage = null;
-                            LudoGame.instance.d(new MainMenuScreen());
+                            LudoGame.instance.setScreen(new MainMenuScreen());
                         }
                         else if (pendingChoice == 1) {
 
                             if (DiceGameScreen.mainStage != null) {
-                                DiceGameScreen.mainStage.l();
-                                DiceGameScreen.mainStage.S();
+                                DiceGameScreen.mainStage.clear();
+                                DiceGameScreen.mainStage.remove();
                                 DiceGameScreen.mainStage = null;
                             }
                         }
                         // re-enable game when closed
-                        DiceGameScreen.diceStage.i0(b.a.a.y.a.i.enabled);
+                        DiceGameScreen.diceStage.setTouchable(Touchable.enabled);
                         // These resets run for any pendingChoice, even one that left mainStage in
                         // place.
-                        DiceGameScreen.blackOverlay.j0(false);
+                        DiceGameScreen.blackOverlay.setVisible(false);
                         DiceGameScreen.backPressed = false;
                     }})));
         }
@@ -276,10 +287,10 @@ public class DialogController {
     public static void closeSidePanel() {
         DiceGameScreen.paused = false;
         if (DiceGameScreen.diceObject.isTouchable()) GameFlow.showSlotButton();
-        if (DiceGameScreen.menuStage != null && DiceGameScreen.menuStage.u().b == 0) {
+        if (DiceGameScreen.menuStage != null && DiceGameScreen.menuStage.getActions().size == 0) {
 
-            DiceGameScreen.menuStage.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(-LudoGame.screenWidth, 0, 0.9f, com.badlogic.gdx.math.c.d_3),
-                    b.a.a.y.a.j.a_2.i(new Runnable() {
+            DiceGameScreen.menuStage.addAction(Actions.sequence(Actions.moveTo(-LudoGame.screenWidth, 0, 0.9f, Interpolation.smoother),
+                    Actions.run(new Runnable() {
                         public void run() {
                             // quitChoice decides the removal. A value other than 1 or 2 keeps
                             // menuStage, yet diceStage and blackOverlay are still restored below.
@@ -287,26 +298,26 @@ public class DialogController {
                                 // ✅ Dispose stage and remove panel
                                 if (quitChoice == 1) {
 
-                                        DiceGameScreen.menuStage.l();
-                                        DiceGameScreen.menuStage.S();
+                                        DiceGameScreen.menuStage.clear();
+                                        DiceGameScreen.menuStage.remove();
                                         DiceGameScreen.menuStage = null;
 
                                     // 4️⃣ Return to main menu
-                                    LudoGame.instance.d(new MainMenuScreen());
+                                    LudoGame.instance.setScreen(new MainMenuScreen());
                                     // menuGroup is re-enabled after the screen switch has been
                                     // requested.
-                                    MainMenuScreen.menuGroup.i0(b.a.a.y.a.i.enabled);
+                                    MainMenuScreen.menuGroup.setTouchable(Touchable.enabled);
                                 }
                                 // ✅ otherwise just remove the panel
                                 else if (quitChoice == 2) {
-                                    DiceGameScreen.menuStage.l();
-                                    DiceGameScreen.menuStage.S();
+                                    DiceGameScreen.menuStage.clear();
+                                    DiceGameScreen.menuStage.remove();
                                     DiceGameScreen.menuStage = null;
                                 }
 
                                 // ✅ Re-enable gameplay
-                                DiceGameScreen.diceStage.i0(b.a.a.y.a.i.enabled);
-                                DiceGameScreen.blackOverlay.j0(false);
+                                DiceGameScreen.diceStage.setTouchable(Touchable.enabled);
+                                DiceGameScreen.blackOverlay.setVisible(false);
                             }
 
                             // Cleared even when menuStage was already null at completion.

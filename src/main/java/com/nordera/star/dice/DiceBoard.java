@@ -1,5 +1,13 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+
 /**
  * Static helpers that build and update the dice area through DiceGameScreen's static fields. Each
  * method chooses its branch from DiceGameScreen.gameMode, and most also check zLayer. A combination
@@ -19,110 +27,110 @@ public class DiceBoard {
             // ninth argument, and every other dice board gets false.
             DiceGameScreen.diceButtonB = DiceWidgetFactory.createLabelButton("yellow", "assert/dicer.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2, DiceGameScreen.labelOffsetY+60,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             // Uses the same x as the yellow board, with y taken from labelOffsetX, so the two
             // boards share one column.
             DiceGameScreen.diceButtonA = DiceWidgetFactory.createLabelButton("red", "assert/dicey.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2, DiceGameScreen.labelOffsetX-68,
             DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-            false, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+            false, Touchable.disabled, DiceGameScreen.diceStage);
 
 /////////////////////////*************YELLOW TURN**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.yellowTurn = DiceWidgetFactory.createLabelButton("yellow", "assert/turnr.png", DiceGameScreen.tinyPaddingX-10, DiceGameScreen.labelOffsetY+85,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
 /////////////////////*************RED TURN*****************<<<<<<<<<<<<<<<<
             DiceGameScreen.redTurn = DiceWidgetFactory.createLabelButton("red", "assert/turny.png", DiceGameScreen.diceOffsetX-20, DiceGameScreen.labelOffsetX-43,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             // Centres the 155-wide label over a turn icon whose width is iconOffsetX. 155/2 is
             // integer division and gives 77, so with iconOffsetX 200 the label starts 100 - 77 =
             // 23 px right of tinyPaddingX-4.
             DiceWidgetFactory.createLabelButton("red", "assert/player1.png", DiceGameScreen.tinyPaddingX-4+(DiceGameScreen.iconOffsetX/2-155/2), DiceGameScreen.labelOffsetY+115,
                     155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             // Mode 1 shows computer.png here, while mode 2 shows player2.png at the same spot.
             // That is the only difference between the two layouts.
             DiceWidgetFactory.createLabelButton("yellow", "assert/computer.png", DiceGameScreen.diceOffsetX-20+(DiceGameScreen.iconOffsetX/2-155/2), DiceGameScreen.labelOffsetX-15,
                     155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             // Player 1 starts. This is the same call switchTurn makes on diceButtonB when
             // playerTurn is 1, so the opening state matches a switch to player 1.
-            DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
+            DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
 
         }else if(DiceGameScreen.gameMode==5&& DiceGameScreen.zLayer ==0){
             // Mode 5 places boards by fractions of the screen instead of fixed pixel offsets. With
             // screenWidth 720, the 0.1f term adds 72 px and the 0.01f term removes about 7 px.
             DiceWidgetFactory.createLabelButton("yellow", "assert/dicer.png", DiceGameScreen.tinyPaddingX + (LudoGame.screenWidth * 0.1f), DiceGameScreen.labelOffsetY+(LudoGame.screenHeight*0.008f),
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("green", "assert/diceg.png",DiceGameScreen.tinyPaddingX + (LudoGame.screenWidth * 0.1f), DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.02f,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
 
             DiceWidgetFactory.createLabelButton("red", "assert/dicey.png", DiceGameScreen.diceOffsetX-(LudoGame.screenWidth*0.01f), DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.02f,
                     DiceGameScreen.diceBoardWidth,DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************YELLOW TURN**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.yellowTurn = DiceWidgetFactory.createLabelButton("yellow", "assert/turnr.png", DiceGameScreen.tinyPaddingX+(LudoGame.screenWidth*0.05f), DiceGameScreen.labelOffsetY+LudoGame.screenHeight*0.111f,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************green**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.greenTurn = DiceWidgetFactory.createLabelButton("green", "assert/turng.png", DiceGameScreen.tinyPaddingX+(LudoGame.screenWidth*0.05f), DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.055f,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////*************RED TURN*****************<<<<<<<<<<<<<<<<
             DiceGameScreen.yellowTurn = DiceWidgetFactory.createLabelButton("red", "assert/turny.png", DiceGameScreen.diceOffsetX-LudoGame.screenWidth*0.055f, DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.055f,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
         }else if(DiceGameScreen.gameMode==6&& DiceGameScreen.zLayer ==0){
             // Mode 6 repeats mode 5's three boards at the same positions and adds blue in the
             // fourth corner, at the diceOffsetX column and the labelOffsetY row.
             DiceWidgetFactory.createLabelButton("yellow", "assert/dicer.png", DiceGameScreen.tinyPaddingX + (LudoGame.screenWidth * 0.1f), DiceGameScreen.labelOffsetY+(LudoGame.screenHeight*0.008f),
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("green", "assert/diceg.png",DiceGameScreen.tinyPaddingX + (LudoGame.screenWidth * 0.1f), DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.02f,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "assert/dicey.png", DiceGameScreen.diceOffsetX-(LudoGame.screenWidth*0.01f), DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.02f,
                     DiceGameScreen.diceBoardWidth,DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("blue", "assert/diceb.png", DiceGameScreen.diceOffsetX-(LudoGame.screenWidth*0.01f), DiceGameScreen.labelOffsetY+LudoGame.screenHeight*0.008f,
                     DiceGameScreen.diceBoardWidth,DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************YELLOW TURN**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.yellowTurn = DiceWidgetFactory.createLabelButton("yellow", "assert/turnr.png", DiceGameScreen.tinyPaddingX+(LudoGame.screenWidth*0.05f), DiceGameScreen.labelOffsetY+LudoGame.screenHeight*0.111f,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************green**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.greenTurn = DiceWidgetFactory.createLabelButton("green", "assert/turng.png", DiceGameScreen.tinyPaddingX+(LudoGame.screenWidth*0.05f), DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.055f,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////*************RED TURN*****************<<<<<<<<<<<<<<<<
             DiceGameScreen.redTurn = DiceWidgetFactory.createLabelButton("red", "assert/turny.png", DiceGameScreen.diceOffsetX-LudoGame.screenWidth*0.055f, DiceGameScreen.labelOffsetX-LudoGame.screenHeight*0.055f,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************blue**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.blueTurn = DiceWidgetFactory.createLabelButton("blue", "assert/turnb.png", DiceGameScreen.diceOffsetX-LudoGame.screenWidth*0.055f, DiceGameScreen.labelOffsetY+LudoGame.screenHeight*0.111f,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
         }
 
@@ -131,136 +139,136 @@ public class DiceBoard {
         if(DiceGameScreen.gameMode ==2 && DiceGameScreen.zLayer ==0) {
             DiceGameScreen.diceButtonB = DiceWidgetFactory.createLabelButton("yellow", "assert/dicer.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2, DiceGameScreen.labelOffsetY+60,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.diceButtonA = DiceWidgetFactory.createLabelButton("red", "assert/dicey.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2, DiceGameScreen.labelOffsetX-68,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    false, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    false, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************YELLOW TURN**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.yellowTurn = DiceWidgetFactory.createLabelButton("yellow", "assert/turnr.png", DiceGameScreen.tinyPaddingX-10, DiceGameScreen.labelOffsetY+85,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////*************RED TURN*****************<<<<<<<<<<<<<<<<
             DiceGameScreen.redTurn = DiceWidgetFactory.createLabelButton("red", "assert/turny.png", DiceGameScreen.diceOffsetX-20, DiceGameScreen.labelOffsetX-43,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "assert/player1.png", DiceGameScreen.tinyPaddingX-4+(DiceGameScreen.iconOffsetX/2-155/2), DiceGameScreen.labelOffsetY+115,
                     155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "assert/player2.png", DiceGameScreen.diceOffsetX-20+(DiceGameScreen.iconOffsetX/2-155/2), DiceGameScreen.labelOffsetX-15,
                     155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
-            DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
+            DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
 
         }
         if(DiceGameScreen.gameMode ==3 && DiceGameScreen.zLayer ==0) {
             DiceGameScreen.diceButtonB = DiceWidgetFactory.createLabelButton("yellow", "assert/dicer.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2, DiceGameScreen.labelOffsetY+60,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             // diceButtonD and diceButtonA are placed at the same spot, labelOffsetX-68.
             DiceGameScreen.diceButtonD = DiceWidgetFactory.createLabelButton("green", "assert/diceg.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2, DiceGameScreen.labelOffsetX-68,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    false, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    false, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.diceButtonA = DiceWidgetFactory.createLabelButton("red", "assert/dicey.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2, DiceGameScreen.labelOffsetX-68,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    false, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    false, Touchable.disabled, DiceGameScreen.diceStage);
 
 
             /////////////////////////*************YELLOW TURN**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.yellowTurn = DiceWidgetFactory.createLabelButton("yellow", "assert/turnr.png", DiceGameScreen.tinyPaddingX-10, DiceGameScreen.labelOffsetY+85,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************green**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.greenTurn = DiceWidgetFactory.createLabelButton("green", "assert/turng.png", DiceGameScreen.tinyPaddingX-10, DiceGameScreen.labelOffsetX-43,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////*************RED TURN*****************<<<<<<<<<<<<<<<<
             DiceGameScreen.redTurn = DiceWidgetFactory.createLabelButton("red", "assert/turny.png", DiceGameScreen.diceOffsetX-20, DiceGameScreen.labelOffsetX-43,
                     DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "assert/player1.png", DiceGameScreen.tinyPaddingX-4+(DiceGameScreen.iconOffsetX/2-155/2), DiceGameScreen.labelOffsetY+115,
                     155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             // In mode 3 the player2 label moves to the tinyPaddingX side under the green turn
             // icon, and player3 takes the diceOffsetX side.
             DiceWidgetFactory.createLabelButton("green", "assert/player2.png", DiceGameScreen.tinyPaddingX-4+(DiceGameScreen.iconOffsetX/2-155/2), DiceGameScreen.labelOffsetX-15,
                     155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "assert/player3.png", DiceGameScreen.diceOffsetX-20+(DiceGameScreen.iconOffsetX/2-155/2), DiceGameScreen.labelOffsetX-15,
                     155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
-            DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
+            DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
 
         }
 
         if(DiceGameScreen.gameMode ==4 && DiceGameScreen.zLayer ==0) {
             DiceGameScreen.diceButtonB = DiceWidgetFactory.createLabelButton("yellow", "assert/dicer.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2,
                     DiceGameScreen.labelOffsetY+60, DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.diceButtonD = DiceWidgetFactory.createLabelButton("green", "assert/diceg.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2,
                     DiceGameScreen.labelOffsetX-68, DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    false, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    false, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.diceButtonA = DiceWidgetFactory.createLabelButton("red", "assert/dicey.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2,
                     DiceGameScreen.labelOffsetX-68, DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    false, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    false, Touchable.disabled, DiceGameScreen.diceStage);
 
             // diceButtonC shares diceButtonB's spot at labelOffsetY+60, just as D shares A's.
             DiceGameScreen.diceButtonC = DiceWidgetFactory.createLabelButton("blue", "assert/diceb.png", LudoGame.screenWidth/2-DiceGameScreen.diceBoardWidth/2,
                     DiceGameScreen.labelOffsetY+60, DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    false, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    false, Touchable.disabled, DiceGameScreen.diceStage);
             /////////////////////////*************YELLOW TURN**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.yellowTurn = DiceWidgetFactory.createLabelButton("yellow", "assert/turnr.png", DiceGameScreen.tinyPaddingX-4,
                     DiceGameScreen.labelOffsetY+85, DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************green**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.greenTurn = DiceWidgetFactory.createLabelButton("green", "assert/turng.png", DiceGameScreen.tinyPaddingX-4,
                     DiceGameScreen.labelOffsetX-43, DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY,
-                    1, 1, true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    1, 1, true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////*************RED TURN*****************<<<<<<<<<<<<<<<<
             DiceGameScreen.redTurn = DiceWidgetFactory.createLabelButton("red", "assert/turny.png", DiceGameScreen.diceOffsetX-20,
                     DiceGameScreen.labelOffsetX-43, DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY,
-                    1, 1, true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    1, 1, true, Touchable.disabled, DiceGameScreen.diceStage);
 
             /////////////////////////*************blue**************<<<<<<<<<<<<<<<<<<<<<<<
             DiceGameScreen.blueTurn = DiceWidgetFactory.createLabelButton("blue", "assert/turnb.png", DiceGameScreen.diceOffsetX-20,
                     DiceGameScreen.labelOffsetY+85, DiceGameScreen.iconOffsetX, DiceGameScreen.iconOffsetY,
-                    1, 1, true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    1, 1, true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "assert/player1.png", DiceGameScreen.tinyPaddingX-4+(DiceGameScreen.iconOffsetX/2-155/2),
                     DiceGameScreen.labelOffsetY+115, 155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("green", "assert/player2.png",  DiceGameScreen.tinyPaddingX-4+(DiceGameScreen.iconOffsetX/2-155/2),
                     DiceGameScreen.labelOffsetX-15, 155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "assert/player3.png", DiceGameScreen.diceOffsetX-20+(DiceGameScreen.iconOffsetX/2-155/2),
                     DiceGameScreen.labelOffsetX-15, 155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("blue", "assert/player4.png", DiceGameScreen.diceOffsetX-20+(DiceGameScreen.iconOffsetX/2-155/2),
                     DiceGameScreen.labelOffsetY+115, 155, 33, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
 
-            DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
+            DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
 
         }
 
@@ -277,53 +285,53 @@ public class DiceBoard {
             // Player 1 puts the button at arrowBaseY+42. The other players use arrowBaseY+872,
             // which is 830 away, except player 4 in mode 4, who shares player 1's row.
             if (DiceGameScreen.playerTurn == 1) {
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
-                DiceGameScreen.diceObject.i0(b.a.a.y.a.i.enabled);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
+                DiceGameScreen.diceObject.setTouchable(Touchable.enabled);
             } else if (DiceGameScreen.playerTurn == 3) {
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 872);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 872);
                 // This is the only place the button is given disabled instead of enabled. Mode 1
                 // labels player 3 with computer.png in addPlayerDice, while mode 2's player 3
                 // (labelled player2.png) keeps the button enabled.
-                DiceGameScreen.diceObject.i0(b.a.a.y.a.i.disabled);
+                DiceGameScreen.diceObject.setTouchable(Touchable.disabled);
             }
         }
         if(DiceGameScreen.gameMode ==2 && DiceGameScreen.zLayer ==0) {
             if(DiceGameScreen.playerTurn==1) {
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
-                DiceGameScreen.diceObject.i0(b.a.a.y.a.i.enabled);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
+                DiceGameScreen.diceObject.setTouchable(Touchable.enabled);
             }
 
             else if(DiceGameScreen.playerTurn==3){
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
-                DiceGameScreen.diceObject.i0(b.a.a.y.a.i.enabled);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
+                DiceGameScreen.diceObject.setTouchable(Touchable.enabled);
             }
         }
 
         if(DiceGameScreen.gameMode ==3 && DiceGameScreen.zLayer ==0) {
             if(DiceGameScreen.playerTurn==1) {
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
-                DiceGameScreen.diceObject.i0(b.a.a.y.a.i.enabled);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
+                DiceGameScreen.diceObject.setTouchable(Touchable.enabled);
 
             }
 
             else if(DiceGameScreen.playerTurn==2){
 
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
-                DiceGameScreen.diceObject.i0(b.a.a.y.a.i.enabled);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
+                DiceGameScreen.diceObject.setTouchable(Touchable.enabled);
 
             }
 
             else if(DiceGameScreen.playerTurn==3){
 
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
-                DiceGameScreen.diceObject.i0(b.a.a.y.a.i.enabled);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
+                DiceGameScreen.diceObject.setTouchable(Touchable.enabled);
 
             }
         }
@@ -332,27 +340,27 @@ public class DiceBoard {
             // In mode 4 the branches set only texture and position. The shared call after them
             // passes enabled.
             if(DiceGameScreen.playerTurn==1) {
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY + 42);
             }
 
             else if(DiceGameScreen.playerTurn==2){
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
 
             }
 
             else if(DiceGameScreen.playerTurn==3){
 
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+872);
 
             }
 
             else if(DiceGameScreen.playerTurn==4){
 
-                DiceGameScreen.diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
-                DiceGameScreen.diceObject.b0(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+42);
+                DiceGameScreen.diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/7.png"))));
+                DiceGameScreen.diceObject.setPosition(DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+42);
 
             }
 
@@ -361,7 +369,7 @@ public class DiceBoard {
                 // as it was.
                 return;
             }
-            DiceGameScreen.diceObject.i0(b.a.a.y.a.i.enabled);
+            DiceGameScreen.diceObject.setTouchable(Touchable.enabled);
 
         }
 
@@ -372,11 +380,11 @@ public class DiceBoard {
      * most once per call.
      */
     public static void addRollButton(){
-        DiceGameScreen.diceObject = DiceWidgetFactory.createLabelButton(" dice", "dice/1.png", DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+42, DiceGameScreen.diceWidth,DiceGameScreen.diceHeight, 1f, 1f, true, b.a.a.y.a.i.enabled, DiceGameScreen.diceStage);
-        DiceGameScreen.diceObject.j0(true);
-        DiceGameScreen.diceObject.k(new b.a.a.y.a.g() {
+        DiceGameScreen.diceObject = DiceWidgetFactory.createLabelButton(" dice", "dice/1.png", DiceGameScreen.arrowBaseX + 201, DiceGameScreen.arrowBaseY+42, DiceGameScreen.diceWidth,DiceGameScreen.diceHeight, 1f, 1f, true, Touchable.enabled, DiceGameScreen.diceStage);
+        DiceGameScreen.diceObject.setVisible(true);
+        DiceGameScreen.diceObject.addListener(new InputListener() {
             @Override
-            public boolean i(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 DiceGameScreen.rollDice();
                 return false;
             }
@@ -393,45 +401,45 @@ public class DiceBoard {
     public static void switchTurn(){
         if(DiceGameScreen.gameMode ==1){
             if(DiceGameScreen.playerTurn==1) {
-                DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonA.m();
+                DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonA.clearActions();
                 // updateDiceFace reads only gameMode, zLayer and playerTurn, none of which change
                 // in this branch, so its place among these calls does not change its result.
                 updateDiceFace();
-                DiceGameScreen.yellowTurnIndicator.j0(true);
-                DiceGameScreen.redTurnIndicator.j0(false);
-                DiceGameScreen.diceButtonA.j0(false);
-                DiceGameScreen.diceButtonB.j0(true);
+                DiceGameScreen.yellowTurnIndicator.setVisible(true);
+                DiceGameScreen.redTurnIndicator.setVisible(false);
+                DiceGameScreen.diceButtonA.setVisible(false);
+                DiceGameScreen.diceButtonB.setVisible(true);
             }
             else if(DiceGameScreen.playerTurn==3){
-                DiceGameScreen.diceButtonA.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonB.m();
+                DiceGameScreen.diceButtonA.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonB.clearActions();
                 updateDiceFace();
-                DiceGameScreen.yellowTurnIndicator.j0(false);
-                DiceGameScreen.redTurnIndicator.j0(true);
-                DiceGameScreen.diceButtonA.j0(true);
-                DiceGameScreen.diceButtonB.j0(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(false);
+                DiceGameScreen.redTurnIndicator.setVisible(true);
+                DiceGameScreen.diceButtonA.setVisible(true);
+                DiceGameScreen.diceButtonB.setVisible(false);
             }
 
         }
         if(DiceGameScreen.gameMode ==2) {
             if(DiceGameScreen.playerTurn==1) {
-                DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonA.m();
+                DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonA.clearActions();
                 updateDiceFace();
-                DiceGameScreen.yellowTurnIndicator.j0(true);
-                DiceGameScreen.redTurnIndicator.j0(false);
-                DiceGameScreen.diceButtonA.j0(false);
-                DiceGameScreen.diceButtonB.j0(true);
+                DiceGameScreen.yellowTurnIndicator.setVisible(true);
+                DiceGameScreen.redTurnIndicator.setVisible(false);
+                DiceGameScreen.diceButtonA.setVisible(false);
+                DiceGameScreen.diceButtonB.setVisible(true);
             }
             else if(DiceGameScreen.playerTurn==3){
-                DiceGameScreen.diceButtonA.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonB.m();
+                DiceGameScreen.diceButtonA.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonB.clearActions();
                 updateDiceFace();
-                DiceGameScreen.yellowTurnIndicator.j0(false);
-                DiceGameScreen.redTurnIndicator.j0(true);
-                DiceGameScreen.diceButtonA.j0(true);
-                DiceGameScreen.diceButtonB.j0(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(false);
+                DiceGameScreen.redTurnIndicator.setVisible(true);
+                DiceGameScreen.diceButtonA.setVisible(true);
+                DiceGameScreen.diceButtonB.setVisible(false);
             }
 
         }
@@ -440,46 +448,46 @@ public class DiceBoard {
         if(DiceGameScreen.gameMode ==3) {
             if(DiceGameScreen.playerTurn==1) {
 
-                DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonA.m();
-                DiceGameScreen.diceButtonD.m();
+                DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonA.clearActions();
+                DiceGameScreen.diceButtonD.clearActions();
 
                 updateDiceFace();
 
-                DiceGameScreen.yellowTurnIndicator.j0(true);
-                DiceGameScreen.redTurnIndicator.j0(false);
-                DiceGameScreen.greenTurnIndicator.j0(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(true);
+                DiceGameScreen.redTurnIndicator.setVisible(false);
+                DiceGameScreen.greenTurnIndicator.setVisible(false);
 
-                DiceGameScreen.diceButtonB.j0(true);
-                DiceGameScreen.diceButtonA.j0(false);
-                DiceGameScreen.diceButtonD.j0(false);
+                DiceGameScreen.diceButtonB.setVisible(true);
+                DiceGameScreen.diceButtonA.setVisible(false);
+                DiceGameScreen.diceButtonD.setVisible(false);
             }
             else if(DiceGameScreen.playerTurn==2){
-                DiceGameScreen.diceButtonD.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonB.m();
-                DiceGameScreen.diceButtonA.m();
+                DiceGameScreen.diceButtonD.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonB.clearActions();
+                DiceGameScreen.diceButtonA.clearActions();
                 updateDiceFace();
-                DiceGameScreen.yellowTurnIndicator.j0(false);
-                DiceGameScreen.redTurnIndicator.j0(false);
-                DiceGameScreen.greenTurnIndicator.j0(true);
-                DiceGameScreen.diceButtonB.j0(false);
-                DiceGameScreen.diceButtonA.j0(false);
-                DiceGameScreen.diceButtonD.j0(true);
+                DiceGameScreen.yellowTurnIndicator.setVisible(false);
+                DiceGameScreen.redTurnIndicator.setVisible(false);
+                DiceGameScreen.greenTurnIndicator.setVisible(true);
+                DiceGameScreen.diceButtonB.setVisible(false);
+                DiceGameScreen.diceButtonA.setVisible(false);
+                DiceGameScreen.diceButtonD.setVisible(true);
 
             }
             else if(DiceGameScreen.playerTurn==3){
-                DiceGameScreen.diceButtonA.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonA.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
 
-                DiceGameScreen.diceButtonB.m();
-                DiceGameScreen.diceButtonD.m();
+                DiceGameScreen.diceButtonB.clearActions();
+                DiceGameScreen.diceButtonD.clearActions();
                 updateDiceFace();
-                DiceGameScreen.yellowTurnIndicator.j0(false);
-                DiceGameScreen.redTurnIndicator.j0(true);
-                DiceGameScreen.greenTurnIndicator.j0(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(false);
+                DiceGameScreen.redTurnIndicator.setVisible(true);
+                DiceGameScreen.greenTurnIndicator.setVisible(false);
 
-                DiceGameScreen.diceButtonA.j0(true);
-                DiceGameScreen.diceButtonB.j0(false);
-                DiceGameScreen.diceButtonD.j0(false);
+                DiceGameScreen.diceButtonA.setVisible(true);
+                DiceGameScreen.diceButtonB.setVisible(false);
+                DiceGameScreen.diceButtonD.setVisible(false);
 
             }
 
@@ -489,76 +497,76 @@ public class DiceBoard {
         if(DiceGameScreen.gameMode ==4) {
             if(DiceGameScreen.playerTurn==1) {
 
-                DiceGameScreen.diceButtonB.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonA.m();
-                DiceGameScreen.diceButtonD.m();
-                DiceGameScreen.diceButtonC.m();
+                DiceGameScreen.diceButtonB.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonA.clearActions();
+                DiceGameScreen.diceButtonD.clearActions();
+                DiceGameScreen.diceButtonC.clearActions();
                 updateDiceFace();
 
-                DiceGameScreen.yellowTurnIndicator.j0(true);
-                DiceGameScreen.blueTurnIndicator.j0(false);
-                DiceGameScreen.redTurnIndicator.j0(false);
-                DiceGameScreen.greenTurnIndicator.j0(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(true);
+                DiceGameScreen.blueTurnIndicator.setVisible(false);
+                DiceGameScreen.redTurnIndicator.setVisible(false);
+                DiceGameScreen.greenTurnIndicator.setVisible(false);
 
 
-                DiceGameScreen.diceButtonB.j0(true);
-                DiceGameScreen.diceButtonA.j0(false);
-                DiceGameScreen.diceButtonD.j0(false);
-                DiceGameScreen.diceButtonC.j0(false);
+                DiceGameScreen.diceButtonB.setVisible(true);
+                DiceGameScreen.diceButtonA.setVisible(false);
+                DiceGameScreen.diceButtonD.setVisible(false);
+                DiceGameScreen.diceButtonC.setVisible(false);
             }
             else if(DiceGameScreen.playerTurn==2){
-                DiceGameScreen.diceButtonD.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
-                DiceGameScreen.diceButtonB.m();
-                DiceGameScreen.diceButtonC.m();
-                DiceGameScreen.diceButtonA.m();
+                DiceGameScreen.diceButtonD.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonB.clearActions();
+                DiceGameScreen.diceButtonC.clearActions();
+                DiceGameScreen.diceButtonA.clearActions();
 
                 updateDiceFace();
-                DiceGameScreen.greenTurnIndicator.j0(true);
-                DiceGameScreen.blueTurnIndicator.j0(false);
-                DiceGameScreen.redTurnIndicator.j0(false);
-                DiceGameScreen.yellowTurnIndicator.j0(false);
+                DiceGameScreen.greenTurnIndicator.setVisible(true);
+                DiceGameScreen.blueTurnIndicator.setVisible(false);
+                DiceGameScreen.redTurnIndicator.setVisible(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(false);
 
-                DiceGameScreen.diceButtonB.j0(false);
-                DiceGameScreen.diceButtonA.j0(false);
-                DiceGameScreen.diceButtonD.j0(true);
-                DiceGameScreen.diceButtonC.j0(false);
+                DiceGameScreen.diceButtonB.setVisible(false);
+                DiceGameScreen.diceButtonA.setVisible(false);
+                DiceGameScreen.diceButtonD.setVisible(true);
+                DiceGameScreen.diceButtonC.setVisible(false);
 
             }
             else if(DiceGameScreen.playerTurn==3) {
-                DiceGameScreen.diceButtonA.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonA.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
 
-                DiceGameScreen.diceButtonB.m();
-                DiceGameScreen.diceButtonD.m();
-                DiceGameScreen.diceButtonC.m();
+                DiceGameScreen.diceButtonB.clearActions();
+                DiceGameScreen.diceButtonD.clearActions();
+                DiceGameScreen.diceButtonC.clearActions();
 
                 updateDiceFace();
-                DiceGameScreen.redTurnIndicator.j0(true);
-                DiceGameScreen.blueTurnIndicator.j0(false);
-                DiceGameScreen.greenTurnIndicator.j0(false);
-                DiceGameScreen.yellowTurnIndicator.j0(false);
+                DiceGameScreen.redTurnIndicator.setVisible(true);
+                DiceGameScreen.blueTurnIndicator.setVisible(false);
+                DiceGameScreen.greenTurnIndicator.setVisible(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(false);
 
-                DiceGameScreen.diceButtonA.j0(true);
-                DiceGameScreen.diceButtonB.j0(false);
-                DiceGameScreen.diceButtonD.j0(false);
-                DiceGameScreen.diceButtonC.j0(false);
+                DiceGameScreen.diceButtonA.setVisible(true);
+                DiceGameScreen.diceButtonB.setVisible(false);
+                DiceGameScreen.diceButtonD.setVisible(false);
+                DiceGameScreen.diceButtonC.setVisible(false);
             }
             else if(DiceGameScreen.playerTurn==4) {
-                DiceGameScreen.diceButtonC.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f), b.a.a.y.a.j.a_2.k(1, 1, 0.1f))));
+                DiceGameScreen.diceButtonC.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f), Actions.scaleTo(1, 1, 0.1f))));
 
-                DiceGameScreen.diceButtonD.m();
-                DiceGameScreen.diceButtonB.m();
-                DiceGameScreen.diceButtonA.m();
+                DiceGameScreen.diceButtonD.clearActions();
+                DiceGameScreen.diceButtonB.clearActions();
+                DiceGameScreen.diceButtonA.clearActions();
 
                 updateDiceFace();
-                DiceGameScreen.blueTurnIndicator.j0(true);
-                DiceGameScreen.redTurnIndicator.j0(false);
-                DiceGameScreen.greenTurnIndicator.j0(false);
-                DiceGameScreen.yellowTurnIndicator.j0(false);
+                DiceGameScreen.blueTurnIndicator.setVisible(true);
+                DiceGameScreen.redTurnIndicator.setVisible(false);
+                DiceGameScreen.greenTurnIndicator.setVisible(false);
+                DiceGameScreen.yellowTurnIndicator.setVisible(false);
 
-                DiceGameScreen.diceButtonA.j0(false);
-                DiceGameScreen.diceButtonB.j0(false);
-                DiceGameScreen.diceButtonD.j0(false);
-                DiceGameScreen.diceButtonC.j0(true);
+                DiceGameScreen.diceButtonA.setVisible(false);
+                DiceGameScreen.diceButtonB.setVisible(false);
+                DiceGameScreen.diceButtonD.setVisible(false);
+                DiceGameScreen.diceButtonC.setVisible(true);
             }
         }
 
@@ -596,7 +604,7 @@ public class DiceBoard {
             DiceGameScreen.slotOne = new DiceSlotGroup("tokeng",DiceGameScreen.diceStage,1);
             DiceGameScreen.slotTwo = new DiceSlotGroup("tokenb",DiceGameScreen.diceStage,3);
             DiceGameScreen.slotTwo.pending = true;
-            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " YOU ", LudoGame.atlas, b.a.a.w.b_2.e, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, b.a.a.y.a.i.disabled,false,2,0);
+            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " YOU ", LudoGame.atlas, Color.WHITE, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, Touchable.disabled,false,2,0);
             throw null;
 
         }
@@ -606,11 +614,11 @@ public class DiceBoard {
             // tinyPaddingX/labelOffsetY corner and yellow at the diceOffsetX/labelOffsetX corner.
             DiceWidgetFactory.createLabelButton("red", "object/ak_red.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "object/ak_yellow.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
             DiceGameScreen.slotOne = new DiceSlotGroup("tokenr",DiceGameScreen.diceStage,1);
@@ -623,11 +631,11 @@ public class DiceBoard {
             // At zLayer 270 the pair is blue for player 1 and green for player 3.
             DiceWidgetFactory.createLabelButton("blue", "object/ak_blue.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("green", "object/ak_green.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
@@ -677,11 +685,11 @@ public class DiceBoard {
         {
             DiceWidgetFactory.createLabelButton("green", "object/ak_green.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("blue", "object/ak_blue.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
@@ -693,11 +701,11 @@ public class DiceBoard {
         {
             DiceWidgetFactory.createLabelButton("red", "object/ak_red.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "object/ak_yellow.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
             DiceGameScreen.slotOne = new DiceSlotGroup("tokenr",DiceGameScreen.diceStage,1);
@@ -705,7 +713,7 @@ public class DiceBoard {
         }
         else if(DiceGameScreen.gameMode ==2 && DiceGameScreen.zLayer ==270)
         {
-            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, b.a.a.w.b_2.e, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, b.a.a.y.a.i.disabled,false,2,0);
+            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, Color.WHITE, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, Touchable.disabled,false,2,0);
             throw null;
         }
 
@@ -724,15 +732,15 @@ public class DiceBoard {
         {
             DiceWidgetFactory.createLabelButton("green", "object/ak_green.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "object/ak_red.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("blue", "object/ak_blue.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
@@ -740,22 +748,22 @@ public class DiceBoard {
             DiceGameScreen.slotOne = new DiceSlotGroup("tokeng", DiceGameScreen.diceStage, 1);
             DiceGameScreen.slotTwo = new DiceSlotGroup("tokenb", DiceGameScreen.diceStage, 3);
             DiceGameScreen.slotThree = new DiceSlotGroup("tokenr", DiceGameScreen.diceStage, 2);
-            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, b.a.a.w.b_2.e, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, b.a.a.y.a.i.disabled,false,2,0);
+            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, Color.WHITE, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, Touchable.disabled,false,2,0);
             throw null;
         }
         else if(DiceGameScreen.gameMode ==3 && DiceGameScreen.zLayer ==180)
         {
             DiceWidgetFactory.createLabelButton("red", "object/red.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("blue", "object/blue.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "object/yellow.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
@@ -763,7 +771,7 @@ public class DiceBoard {
             DiceGameScreen.slotOne = new DiceSlotGroup("tokenr", DiceGameScreen.diceStage, 1);
             DiceGameScreen.slotThree = new DiceSlotGroup("tokenb", DiceGameScreen.diceStage, 2);
             DiceGameScreen.slotTwo = new DiceSlotGroup("tokeny", DiceGameScreen.diceStage, 3);
-            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, b.a.a.w.b_2.e, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, b.a.a.y.a.i.disabled,false,2,0);
+            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, Color.WHITE, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, Touchable.disabled,false,2,0);
             throw null;
         }
        else if(DiceGameScreen.gameMode ==3 && DiceGameScreen.zLayer ==270)
@@ -779,27 +787,27 @@ public class DiceBoard {
 
             DiceWidgetFactory.createLabelButton("yellow", "image/diceright.png", DiceGameScreen.tinyPaddingX,DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth,DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("green", "image/diceright.png",DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth,DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "image/diceleft.png",DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1,1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
             // Text images are placed by screen fraction. On a 720x1280 screen, x 0.15f is 108 px
             // and y 0.27f is about 346 px.
             DiceWidgetFactory.createLabelButton("player1", "text/player1.png",LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.27f,
                     LudoGame.screenWidth*0.14f, LudoGame.screenHeight*0.02f, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("player2", "text/player2_1.png",LudoGame.screenWidth*0.045f, LudoGame.screenHeight*0.653f,
                     LudoGame.screenWidth*0.045f, LudoGame.screenHeight*0.067f, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
             DiceWidgetFactory.createLabelButton("player3", "text/player3.png",LudoGame.screenWidth*0.72f, LudoGame.screenHeight*0.76f,
                     LudoGame.screenWidth*0.14f, LudoGame.screenHeight*0.02f, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
            // This is the only non-zero zLayer of mode 3 that creates the roll button.
            addRollButton();
         }
@@ -821,19 +829,19 @@ public class DiceBoard {
             System.out.println(DiceGameScreen.gameMode+"  raj  "+DiceGameScreen.zLayer);
             DiceWidgetFactory.createLabelButton("green", "object/ak_green.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "object/ak_red.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("blue", "object/ak_blue.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "object/ak_yellow.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
@@ -843,26 +851,26 @@ public class DiceBoard {
             DiceGameScreen.slotTwo = new DiceSlotGroup("tokenb", DiceGameScreen.diceStage, 3);
             DiceGameScreen.slotThree = new DiceSlotGroup("tokenr", DiceGameScreen.diceStage, 2);
             DiceGameScreen.slotFour = new DiceSlotGroup("tokeny", DiceGameScreen.diceStage, 4);
-            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, b.a.a.w.b_2.e, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, b.a.a.y.a.i.disabled,false,2,0);
+            DiceWidgetFactory.createTrackIndicator(DiceGameScreen.diceStage, " PLAYER 1 ", LudoGame.atlas, Color.WHITE, LudoGame.screenWidth*0.15f, LudoGame.screenHeight*0.253f, LudoGame.screenWidth*0.1f, true, Touchable.disabled,false,2,0);
             throw null;
         } else if(DiceGameScreen.gameMode ==4 && DiceGameScreen.zLayer ==180){
             // At zLayer 180, slotThree (player 2) is blue and slotFour (player 4) is green. No
             // roll button is created in this branch.
             DiceWidgetFactory.createLabelButton("red", "object/ak_red.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("blue", "object/ak_blue.png", DiceGameScreen.tinyPaddingX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "object/ak_yellow.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetX,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("green", "object/ak_green.png", DiceGameScreen.diceOffsetX, DiceGameScreen.labelOffsetY,
                     DiceGameScreen.diceBoardWidth, DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);
             DiceGameScreen.trackPositionsThree = PathPointBuilder.buildPathPoints(3);
@@ -882,19 +890,19 @@ public class DiceBoard {
             addRollButton();
             DiceWidgetFactory.createLabelButton("blue", "object/ak_blue.png",  DiceGameScreen.tinyPaddingX, LudoGame.screenHeight*0.162f,
                     DiceGameScreen.diceBoardWidth,  DiceGameScreen.diceBoardHeight, 1,1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("yellow", "object/ak_yellow.png",DiceGameScreen.tinyPaddingX,  LudoGame.screenHeight*0.8f,
                     DiceGameScreen.diceBoardWidth,  DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("green", "object/ak_green.png", DiceGameScreen.diceOffsetX,  LudoGame.screenHeight*0.8f,
                     DiceGameScreen.diceBoardWidth,  DiceGameScreen.diceBoardHeight, 1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
             DiceWidgetFactory.createLabelButton("red", "object/ak_red.png",DiceGameScreen.diceOffsetX,  LudoGame.screenHeight*0.162f,
                     DiceGameScreen.diceBoardWidth,  DiceGameScreen.diceBoardHeight,1, 1,
-                    true, b.a.a.y.a.i.disabled, DiceGameScreen.diceStage);
+                    true, Touchable.disabled, DiceGameScreen.diceStage);
 
 
             DiceGameScreen.trackPositionsOne = PathPointBuilder.buildPathPoints(1);

@@ -1,5 +1,26 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -7,7 +28,7 @@ import java.util.Random;
  * Nearly all state is static, so it is shared by every instance and read by the static rollDice
  * and findSlotForDie.
  */
-public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
+public class DiceGameScreen extends InputAdapter implements Screen {
     public static int zLayer;
     public static Random random = new Random();
     public static float slotSpacing;
@@ -20,20 +41,20 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
 
     public static DiceSlot selectedDie;
 
-    public static b.a.a.y.a.k.b_2 diceButtonA, diceButtonB, diceButtonC, diceButtonD;
+    public static Image diceButtonA, diceButtonB, diceButtonC, diceButtonD;
 
-    public static b.a.a.y.a.k.b_2 redArrow, greenArrow, yellowArrow, blueArrow,  greenTurnIndicator,
+    public static Image redArrow, greenArrow, yellowArrow, blueArrow,  greenTurnIndicator,
             yellowTurnIndicator, blueTurnIndicator, redTurnIndicator, dialogPanel;
-    public static b.a.a.y.a.k.b_2 yellowTurn, redTurn, greenTurn, blueTurn;
+    public static Image yellowTurn, redTurn, greenTurn, blueTurn;
 
-    static b.a.a.y.a.k.b_2 diceObject;
+    static Image diceObject;
 
-    public static b.a.a.y.a.k.b_2 scoreLabel, scoreDisplay, turnLabel, playerNameLabel,
+    public static Image scoreLabel, scoreDisplay, turnLabel, playerNameLabel,
             yellowOverlay, blackOverlay;
 
     static FrameAnimationActor diceAnimation;
-    b.a.a.y.a.h stage;
-    public static b.a.a.y.a.e mainStage, diceStage, overlayStage, backdropStage, menuStage;
+    Stage stage;
+    public static Group mainStage, diceStage, overlayStage, backdropStage, menuStage;
 
     public static DiceSlotGroup slotFour, slotThree, slotTwo, slotOne;
 
@@ -41,12 +62,12 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
     public static boolean paused, backPressed;
     public static boolean isAnimating;
 
-    public static ArrayList<com.badlogic.gdx.math.i> trackPositionsFour, trackPositionsThree, trackPositionsTwo, trackPositionsOne;
-    static ArrayList<com.badlogic.gdx.math.i> activePositions;
+    public static ArrayList<Vector2> trackPositionsFour, trackPositionsThree, trackPositionsTwo, trackPositionsOne;
+    static ArrayList<Vector2> activePositions;
 
     // Assets
-    private com.badlogic.gdx.graphics.g2d.g spriteBatch;
-    private b.a.a.w.l backgroundTexture;
+    private SpriteBatch spriteBatch;
+    private Texture backgroundTexture;
 
     static {
         // These run once, at class load, with whatever screen size LudoGame holds then. Unlike the
@@ -147,22 +168,22 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
     }
 
     @Override
-    public void a() {
+    public void pause() {
         paused = true;
     }
 
     @Override
-    public void a0() {
+    public void show() {
         // A new game runs even if an earlier game screen was paused and never resumed.
         paused = false;
-        stage = new b.a.a.y.a.h(new com.badlogic.gdx.utils.w.a_2(LudoGame.screenWidth, LudoGame.screenHeight));
-        diceStage = new b.a.a.y.a.e();
+        stage = new Stage(new FitViewport(LudoGame.screenWidth, LudoGame.screenHeight));
+        diceStage = new Group();
 
-        overlayStage = new b.a.a.y.a.e();
-        overlayStage.Z(overlayStage.H() / 2, overlayStage.x() / 2);
+        overlayStage = new Group();
+        overlayStage.setOrigin(overlayStage.getWidth() / 2, overlayStage.getHeight() / 2);
 
-        backdropStage = new b.a.a.y.a.e();
-        backdropStage.Z(backdropStage.H() / 2, backdropStage.x() / 2);
+        backdropStage = new Group();
+        backdropStage.setOrigin(backdropStage.getWidth() / 2, backdropStage.getHeight() / 2);
 
         // This runs before the arrows below read arrowBaseX, arrowBaseY, topPanelY and
         // rightPanelX.
@@ -172,8 +193,8 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
             LudoGame.platform.configure(false, true);
         }
 
-        spriteBatch = new com.badlogic.gdx.graphics.g2d.g();
-        backgroundTexture = new b.a.a.w.l(b.a.a.i.e.a("assert/gamebg.jpg"));
+        spriteBatch = new SpriteBatch();
+        backgroundTexture = new Texture(Gdx.files.internal("assert/gamebg.jpg"));
 
         // Add static components
         float boardX = LudoGame.screenWidth * 0.015f;
@@ -185,111 +206,111 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
         // 698.4 for each.
         float boardHeight = LudoGame.screenWidth * 0.97f;
         Boolean isVisible = true;
-        b.a.a.y.a.k.b_2 board = DiceWidgetFactory.addDie("assert/board.png", boardX, boardY, boardWidth, boardHeight, 1.0f, 0, isVisible, b.a.a.y.a.i.disabled, stage);
-        board.d0(zLayer);
+        Image board = DiceWidgetFactory.addDie("assert/board.png", boardX, boardY, boardWidth, boardHeight, 1.0f, 0, isVisible, Touchable.disabled, stage);
+        board.setRotation(zLayer);
 
         if (!LudoGame.muted) {
             // The initial name follows LudoGame.muted, so the first tap in the listener toggles
             // from the correct state.
-            DiceWidgetFactory.createLabelButton("sound_on", "assert/music_on.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, b.a.a.y.a.i.enabled, diceStage);
+            DiceWidgetFactory.createLabelButton("sound_on", "assert/music_on.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceStage);
         } else {
-            DiceWidgetFactory.createLabelButton("sound_off", "assert/music_off.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, b.a.a.y.a.i.enabled, diceStage);
+            DiceWidgetFactory.createLabelButton("sound_off", "assert/music_off.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceStage);
         }
         // Subtracting -185 adds 185. With a width of 720 this gives 545.
-        DiceWidgetFactory.createLabelButton("rateus", "assert/btn_rate.png", LudoGame.screenWidth / 2 - -185, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, b.a.a.y.a.i.enabled, diceStage);
+        DiceWidgetFactory.createLabelButton("rateus", "assert/btn_rate.png", LudoGame.screenWidth / 2 - -185, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceStage);
 
         // Add blinking turn indicators
         float indicatorX = LudoGame.screenWidth * 0.011f;
         float indicatorY = LudoGame.screenHeight * 0.25f;
         float indicatorSize = 279;
-        yellowTurnIndicator = DiceWidgetFactory.createLabelButton("yellowturn", "assert/dark_redyellow.png", indicatorX, indicatorY, indicatorSize, indicatorSize, 1, 1, isVisible, b.a.a.y.a.i.disabled, diceStage);
+        yellowTurnIndicator = DiceWidgetFactory.createLabelButton("yellowturn", "assert/dark_redyellow.png", indicatorX, indicatorY, indicatorSize, indicatorSize, 1, 1, isVisible, Touchable.disabled, diceStage);
         // Only the yellow indicator starts visible; the other three pass false.
-        greenTurnIndicator = DiceWidgetFactory.createLabelButton("greenturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.015f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, b.a.a.y.a.i.disabled, diceStage);
+        greenTurnIndicator = DiceWidgetFactory.createLabelButton("greenturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.015f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceStage);
 
-        redTurnIndicator = DiceWidgetFactory.createLabelButton("redturn", "assert/dark_redyellow.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, b.a.a.y.a.i.disabled, diceStage);
+        redTurnIndicator = DiceWidgetFactory.createLabelButton("redturn", "assert/dark_redyellow.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceStage);
 
-        blueTurnIndicator = DiceWidgetFactory.createLabelButton("blueturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.250f, indicatorSize, indicatorSize, 1, 1, false, b.a.a.y.a.i.disabled, diceStage);
+        blueTurnIndicator = DiceWidgetFactory.createLabelButton("blueturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.250f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceStage);
 
-        yellowTurnIndicator.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.e(1.0f), b.a.a.y.a.j.a_2.d(1.0f))));
-        redTurnIndicator.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.e(1.0f), b.a.a.y.a.j.a_2.d(1.0f))));
-        greenTurnIndicator.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.e(1.0f), b.a.a.y.a.j.a_2.d(1.0f))));
-        blueTurnIndicator.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.e(1.0f), b.a.a.y.a.j.a_2.d(1.0f))));
+        yellowTurnIndicator.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
+        redTurnIndicator.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
+        greenTurnIndicator.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
+        blueTurnIndicator.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
 
         // Add colored arrows that move back and forth
         float arrowWidth = 58, arrowHeight = 48;
         // With a screen height of 1280, arrowBaseY is 162.56, so this gives 232.56.
         float arrowY = arrowBaseY + 70;
-        redArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowred.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, true, b.a.a.y.a.i.disabled, zLayer);
+        redArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowred.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, true, Touchable.disabled, zLayer);
         // The two g targets share the same y and differ only by 30 in x.
-        redArrow.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(
-                b.a.a.y.a.j.a_2.g(arrowBaseX + 110, arrowY, 0.3f),
-                b.a.a.y.a.j.a_2.g(arrowBaseX + 140, arrowY, 0.3f)
+        redArrow.addAction(Actions.forever(Actions.sequence(
+                Actions.moveTo(arrowBaseX + 110, arrowY, 0.3f),
+                Actions.moveTo(arrowBaseX + 140, arrowY, 0.3f)
         )));
 
         arrowY = topPanelY - 23;
-        greenArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowgreen.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, b.a.a.y.a.i.disabled, zLayer);
-        greenArrow.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(
-                b.a.a.y.a.j.a_2.g(arrowBaseX + 110, arrowY, 0.3f),
-                b.a.a.y.a.j.a_2.g(arrowBaseX + 140, arrowY, 0.3f)
+        greenArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowgreen.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, zLayer);
+        greenArrow.addAction(Actions.forever(Actions.sequence(
+                Actions.moveTo(arrowBaseX + 110, arrowY, 0.3f),
+                Actions.moveTo(arrowBaseX + 140, arrowY, 0.3f)
         )));
 
         arrowY = topPanelY - 23;
         // With a width of 720, rightPanelX is 540, so this is 415 and the second target is 445.
         float arrowX = (rightPanelX + 5) - 130;
-        yellowArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowyellow.png", arrowX, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, b.a.a.y.a.i.disabled, zLayer);
-        yellowArrow.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(
-                b.a.a.y.a.j.a_2.g((rightPanelX + 5) - 130, arrowY, 0.3f),
-                b.a.a.y.a.j.a_2.g((rightPanelX + 5) - 100, arrowY, 0.3f)
+        yellowArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowyellow.png", arrowX, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, zLayer);
+        yellowArrow.addAction(Actions.forever(Actions.sequence(
+                Actions.moveTo((rightPanelX + 5) - 130, arrowY, 0.3f),
+                Actions.moveTo((rightPanelX + 5) - 100, arrowY, 0.3f)
         )));
 
         arrowY = arrowBaseY + 70;
-        blueArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowblue.png", (rightPanelX + 5) - 130, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, b.a.a.y.a.i.disabled, zLayer);
-        blueArrow.j(b.a.a.y.a.j.a_2.f(b.a.a.y.a.j.a_2.n(
-                b.a.a.y.a.j.a_2.g((rightPanelX + 5) - 130, arrowY, 0.3f),
-                b.a.a.y.a.j.a_2.g((rightPanelX + 5) - 100, arrowY, 0.3f)
+        blueArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowblue.png", (rightPanelX + 5) - 130, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, zLayer);
+        blueArrow.addAction(Actions.forever(Actions.sequence(
+                Actions.moveTo((rightPanelX + 5) - 130, arrowY, 0.3f),
+                Actions.moveTo((rightPanelX + 5) - 100, arrowY, 0.3f)
         )));
 
         DiceBoard.addPlayerDice();
 
         // Add the dark overlays
-        yellowOverlay = DiceWidgetFactory.createLabelButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, isVisible, b.a.a.y.a.i.disabled, diceStage);
+        yellowOverlay = DiceWidgetFactory.createLabelButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, isVisible, Touchable.disabled, diceStage);
         // The 3000x3000 overlay starts at -300,-300 on backdropStage and begins hidden.
-        blackOverlay = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1.00f, 1.00f, false, b.a.a.y.a.i.disabled, backdropStage);
+        blackOverlay = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1.00f, 1.00f, false, Touchable.disabled, backdropStage);
 
         DiceBoard.createTokens();
 
-        diceStage.k(new b.a.a.y.a.g() {
+        diceStage.addListener(new InputListener() {
             @Override
-            public boolean i(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Only pointer 0 is handled; any other touch returns false at once.
                 if (pointer != 0) return false;
 
-                b.a.a.y.a.b_2 hit = diceStage.M(x, y, true);
-                // Actors whose y() is null are ignored here, so an actor needs a name set through
-                // Y to respond.
-                if (hit != null && hit.y() != null) {
-                    hit.j(b.a.a.y.a.j.a_2.o(
-                            b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f),  // Shrink the button
-                            b.a.a.y.a.j.a_2.k(1f, 1f, 0.1f),        // Revert to normal size
-                            b.a.a.y.a.j.a_2.i(new Runnable() {
+                Actor hit = diceStage.hit(x, y, true);
+                // Actors whose name is null are ignored here, so an actor needs a name set through
+                // setName to respond.
+                if (hit != null && hit.getName() != null) {
+                    hit.addAction(Actions.sequence(
+                            Actions.scaleTo(0.95f, 0.95f, 0.1f),  // Shrink the button
+                            Actions.scaleTo(1f, 1f, 0.1f),        // Revert to normal size
+                            Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Each sound branch swaps both the name and the texture, so
                                     // the next tap takes the opposite branch.
-                                    if ("menubtn".equals(hit.y())) {
+                                    if ("menubtn".equals(hit.getName())) {
                                         // The menu button has no action here
-                                    } else if ("sound_on".equals(hit.y())) {
-                                        hit.Y("sound_off");
-                                        ((b.a.a.y.a.k.b_2) hit).q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("assert/music_off.png"))));
+                                    } else if ("sound_on".equals(hit.getName())) {
+                                        hit.setName("sound_off");
+                                        ((Image) hit).setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("assert/music_off.png"))));
                                         LudoGame.muted = true;
-                                    } else if ("sound_off".equals(hit.y())) {
-                                        hit.Y("sound_on");
-                                        ((b.a.a.y.a.k.b_2) hit).q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("assert/music_on.png"))));
+                                    } else if ("sound_off".equals(hit.getName())) {
+                                        hit.setName("sound_on");
+                                        ((Image) hit).setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("assert/music_on.png"))));
                                         LudoGame.muted = false;
-                                    } else if ("rateus".equals(hit.y())) {
+                                    } else if ("rateus".equals(hit.getName())) {
                                         if (LudoGame.platform != null && LudoGame.platform.getStoreUrl() != null)
-                                            b.a.a.i.f.a(LudoGame.platform.getStoreUrl());
-                                    } else if ("quit".equals(hit.y())) {
+                                            Gdx.net.openURI(LudoGame.platform.getStoreUrl());
+                                    } else if ("quit".equals(hit.getName())) {
                                         DialogController.showQuitPanel(stage);
                                     }
                                 }
@@ -301,49 +322,49 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
             }
         });
 
-        b.a.a.i.d.b(new b.a.a.m(this, stage));
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
 
-        b.a.a.i.d.a(true);
+        Gdx.input.setCatchBackKey(true);
         // The three containers are added in this order: diceStage, then backdropStage, then
         // overlayStage.
-        stage.N(diceStage);
-        stage.N(backdropStage);
-        stage.N(overlayStage);
+        stage.addActor(diceStage);
+        stage.addActor(backdropStage);
+        stage.addActor(overlayStage);
     }
 
     /**
-     * diceObject must be non-null when this is called, because it is read for I(), K() and x() and
+     * diceObject must be non-null when this is called, because it is read for getX(), getY() and getHeight() and
      * receives the delayed action. The roll animation is built only when none exists.
      */
     public static void rollDice() {
         if (diceObject != null) {
-            diceObject.j0(false);
+            diceObject.setVisible(false);
         }
 
-        if (!LudoGame.muted) LudoGame.rollingMusic.x0(LudoGame.rollingMusic.w0(), 0.6f);
+        if (!LudoGame.muted) LudoGame.rollingMusic.setVolume(LudoGame.rollingMusic.play(), 0.6f);
 
         if (diceAnimation == null) {
-            b.a.a.w.l rollFrame1 = new b.a.a.w.l(b.a.a.i.e.a("dice/r1.png"));
-            b.a.a.w.l rollFrame2 = new b.a.a.w.l(b.a.a.i.e.a("dice/r2.png"));
-            b.a.a.w.l rollFrame3 = new b.a.a.w.l(b.a.a.i.e.a("dice/r3.png"));
-            b.a.a.w.l rollFrame4 = new b.a.a.w.l(b.a.a.i.e.a("dice/r4.png"));
+            Texture rollFrame1 = new Texture(Gdx.files.internal("dice/r1.png"));
+            Texture rollFrame2 = new Texture(Gdx.files.internal("dice/r2.png"));
+            Texture rollFrame3 = new Texture(Gdx.files.internal("dice/r3.png"));
+            Texture rollFrame4 = new Texture(Gdx.files.internal("dice/r4.png"));
 
             int frameCount = 4;
-            com.badlogic.gdx.graphics.g2d.h[] frames = new com.badlogic.gdx.graphics.g2d.h[frameCount];
-            frames[0] = new com.badlogic.gdx.graphics.g2d.h(rollFrame1);
-            frames[1] = new com.badlogic.gdx.graphics.g2d.h(rollFrame2);
-            frames[2] = new com.badlogic.gdx.graphics.g2d.h(rollFrame3);
-            frames[3] = new com.badlogic.gdx.graphics.g2d.h(rollFrame4);
+            TextureRegion[] frames = new TextureRegion[frameCount];
+            frames[0] = new TextureRegion(rollFrame1);
+            frames[1] = new TextureRegion(rollFrame2);
+            frames[2] = new TextureRegion(rollFrame3);
+            frames[3] = new TextureRegion(rollFrame4);
 
-            diceAnimation = new FrameAnimationActor(frames, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, diceObject.I(),
-                    diceObject.K() - diceObject.x() * 0.10f,  // Slightly below the die
+            diceAnimation = new FrameAnimationActor(frames, 0.1f, Animation.PlayMode.LOOP, diceObject.getX(),
+                    diceObject.getY() - diceObject.getHeight() * 0.10f,  // Slightly below the die
                     LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.1f);
-            diceStage.n0(diceAnimation);
+            diceStage.addActor(diceAnimation);
         }
 
-        diceObject.j(b.a.a.y.a.j.a_2.n(
-                b.a.a.y.a.j.a_2.c(0.4f),  // Let the roll animation play
-                b.a.a.y.a.j.a_2.i(new Runnable() {
+        diceObject.addAction(Actions.sequence(
+                Actions.delay(0.4f),  // Let the roll animation play
+                Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Game logic after animation finishes
@@ -396,29 +417,29 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
                         DiceRoll.displayValue = DiceRoll.value;
                         // The animation is dropped so that the next rollDice builds a fresh one.
                         if (diceAnimation != null) {
-                            diceAnimation.S();
+                            diceAnimation.remove();
                             diceAnimation = null;
                         }
 
                         // Show the rolled face
                         if (diceObject == null) {
-                            diceObject = DiceWidgetFactory.createLabelButton("diceObject", "dice/" + DiceRoll.displayValue + ".png", diceObject.I(), diceObject.K(), diceWidth, diceHeight, 1.00f, 1.00f, true, b.a.a.y.a.i.enabled, diceStage);
+                            diceObject = DiceWidgetFactory.createLabelButton("diceObject", "dice/" + DiceRoll.displayValue + ".png", diceObject.getX(), diceObject.getY(), diceWidth, diceHeight, 1.00f, 1.00f, true, Touchable.enabled, diceStage);
                         } else {
                             // A new texture is built on every roll from the rolled value. For
                             // example, 4 loads "dice/4.png".
-                            diceObject.q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("dice/" + DiceRoll.displayValue + ".png"))));
+                            diceObject.setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("dice/" + DiceRoll.displayValue + ".png"))));
                         }
 
-                        if (diceObject != null) diceObject.j0(true);
+                        if (diceObject != null) diceObject.setVisible(true);
                     }
                 })));
 
         // This runs immediately, before the 0.4-second step queued above.
-        diceObject.i0(b.a.a.y.a.i.disabled); // Disable interaction during animation
+        diceObject.setTouchable(Touchable.disabled); // Disable interaction during animation
     }
 
     public static void selectTrackForDie(DiceSlot dieSlot) {
-        if (!LudoGame.muted) LudoGame.anticlockMusic.x0(LudoGame.anticlockMusic.w0(), 0.6f);
+        if (!LudoGame.muted) LudoGame.anticlockMusic.setVolume(LudoGame.anticlockMusic.play(), 0.6f);
 
         // A lane id outside 1–4 leaves activePositions unchanged.
         if (dieSlot.lane.playerIndex == 1) {
@@ -433,7 +454,7 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
     }
 
     @Override
-    public boolean H(int keyCode) {
+    public boolean keyDown(int keyCode) {
         // Back navigation key codes
         if (keyCode == 67 || keyCode == 111 || keyCode == 4) {
             // The first press opens the quit panel and sets backPressed. Later presses close the
@@ -450,44 +471,48 @@ public class DiceGameScreen extends b.a.a.l implements b.a.a.r {
     }
 
     @Override
-    public void b() {
+    public void resume() {
         paused = false;
     }
 
     @Override
-    public void b0(float delta) {
-        b.a.a.i.g.e(0.0f, 0.0f, 0.0f, 1); // RGBA (Black)
-        b.a.a.i.g.g0(16384); // Clear the color buffer
+    public void render(float delta) {
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1); // RGBA (Black)
+        Gdx.gl.glClear(16384); // Clear the color buffer
 
-        spriteBatch.z();
+        spriteBatch.begin();
         // The background is stretched to the full back-buffer size and drawn before the stage
         // calls.
-        spriteBatch.k(backgroundTexture, 0, 0, b.a.a.i.b.getWidth(), b.a.a.i.b.getHeight());
-        spriteBatch.i();
+        spriteBatch.draw(backgroundTexture, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        spriteBatch.end();
 
-        // While paused (set in a(), cleared in b() and a0()), L() is skipped but S() still runs
+        // While paused (set in pause(), cleared in resume() and show()), act() is skipped but draw() still runs
         // every frame.
         if (!paused) {
-            stage.L();
+            stage.act();
         }
 
-        stage.S();
+        stage.draw();
     }
 
     @Override
-    public void c0() {
-        // a0 builds a new batch and background on every show. The stage stays: b0 still draws it
+    public void hide() {
+        // show builds a new batch and background every time. The stage stays: render still draws it
         // after the act that switched screens.
         spriteBatch.dispose();
         backgroundTexture.dispose();
     }
 
     @Override
-    public void e(int width, int height) {
-        stage.d0().n(width, height);
+    public void dispose() {
+    }
+
+    @Override
+    public void resize(int width, int height) {
+        stage.getViewport().update(width, height);
         // These fixed values of 360 and 640 are written whatever width and height were passed in.
-        stage.W().a.a = 360;
-        stage.W().a.b = 640;
-        stage.W().c();
+        stage.getCamera().position.x = 360;
+        stage.getCamera().position.y = 640;
+        stage.getCamera().update();
     }
 }

@@ -1,14 +1,18 @@
 package com.nordera.star.dice;
 
-import java.util.ArrayList;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-import b.a.a.y.a.j.a_2;
+import java.util.ArrayList;
 
 /**
  * Moves one pawn by DiceRoll.value. Each pawn also carries its own DiceMover as tap listener
  * (DiceSlotGroup), which only fires while tryMove has the pawn enabled.
  */
-public class DiceMover extends b.a.a.y.a.g {
+public class DiceMover extends InputListener {
     /** Seconds per square on the forward walk, and per square on the walk back after a capture. */
     static final float STEP = 0.12f, BACK_STEP = 0.05f;
 
@@ -22,8 +26,8 @@ public class DiceMover extends b.a.a.y.a.g {
      * Does what the automatic paths do for a single pawn. Returns false like the other listeners.
      */
     @Override
-    public boolean i(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
-        pawn.i0(b.a.a.y.a.i.disabled);
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        pawn.setTouchable(Touchable.disabled);
         pawn.lane.reset();
         moveTo(pawn);
         GameFlow.disableSlots();
@@ -39,15 +43,15 @@ public class DiceMover extends b.a.a.y.a.g {
         final int roll = DiceRoll.value;
         DiceRoll.stepCount = 0;
         if (pawn.faceValue == -1) {
-            if (!LudoGame.muted) LudoGame.homeMusic.x0(LudoGame.homeMusic.w0(), 0.6f);
+            if (!LudoGame.muted) LudoGame.homeMusic.setVolume(LudoGame.homeMusic.play(), 0.6f);
             pawn.faceValue = 1;
-            com.badlogic.gdx.math.i start = pawn.positions.get(0);
-            pawn.j(a_2.n(a_2.g(start.a, start.b, STEP), a_2.i(new Runnable() {
+            Vector2 start = pawn.positions.get(0);
+            pawn.addAction(Actions.sequence(Actions.moveTo(start.x, start.y, STEP), Actions.run(new Runnable() {
                 public void run() { land(pawn, roll); }
             })));
             return;
         }
-        if (!LudoGame.muted) LudoGame.clockMusic.x0(LudoGame.clockMusic.w0(), 0.6f);
+        if (!LudoGame.muted) LudoGame.clockMusic.setVolume(LudoGame.clockMusic.play(), 0.6f);
         walk(pawn, pawn.faceValue + roll, roll);
     }
 
@@ -59,8 +63,8 @@ public class DiceMover extends b.a.a.y.a.g {
         }
         pawn.faceValue++;
         DiceRoll.stepCount++;
-        com.badlogic.gdx.math.i square = pawn.positions.get(pawn.faceValue - 1);
-        pawn.j(a_2.n(a_2.g(square.a, square.b, STEP), a_2.i(new Runnable() {
+        Vector2 square = pawn.positions.get(pawn.faceValue - 1);
+        pawn.addAction(Actions.sequence(Actions.moveTo(square.x, square.y, STEP), Actions.run(new Runnable() {
             public void run() { walk(pawn, target, roll); }
         })));
     }
@@ -85,8 +89,8 @@ public class DiceMover extends b.a.a.y.a.g {
             return;
         }
         DiceGameScreen.selectedDie = victim;
-        com.badlogic.gdx.math.i spot = victim.lane.getPosition();
-        float homeX = spot.a, homeY = spot.b; // getPosition reuses its vector
+        Vector2 spot = victim.lane.getPosition();
+        float homeX = spot.x, homeY = spot.y; // getPosition reuses its vector
         int from = victim.faceValue;
         victim.faceValue = -1;
         walkBack(victim, DiceGameScreen.activePositions, from - 1, homeX, homeY, new Runnable() {
@@ -95,14 +99,14 @@ public class DiceMover extends b.a.a.y.a.g {
     }
 
     /** Walks the victim back down to square 1, then to its yard spot, then runs then. */
-    static void walkBack(final DiceSlot victim, final ArrayList<com.badlogic.gdx.math.i> path,
+    static void walkBack(final DiceSlot victim, final ArrayList<Vector2> path,
                          final int square, final float homeX, final float homeY, final Runnable then) {
         if (square < 1) {
-            victim.j(a_2.n(a_2.g(homeX, homeY, BACK_STEP), a_2.i(then)));
+            victim.addAction(Actions.sequence(Actions.moveTo(homeX, homeY, BACK_STEP), Actions.run(then)));
             return;
         }
-        com.badlogic.gdx.math.i p = path.get(square - 1);
-        victim.j(a_2.n(a_2.g(p.a, p.b, BACK_STEP), a_2.i(new Runnable() {
+        Vector2 p = path.get(square - 1);
+        victim.addAction(Actions.sequence(Actions.moveTo(p.x, p.y, BACK_STEP), Actions.run(new Runnable() {
             public void run() { walkBack(victim, path, square - 1, homeX, homeY, then); }
         })));
     }
@@ -118,17 +122,17 @@ public class DiceMover extends b.a.a.y.a.g {
         }
         DiceBoard.updateDiceFace();
         if (DiceGameScreen.playerTurn == 1) {
-            DiceGameScreen.redArrow.j0(true);
+            DiceGameScreen.redArrow.setVisible(true);
         } else if (DiceGameScreen.playerTurn == 2) {
-            DiceGameScreen.greenArrow.j0(true);
+            DiceGameScreen.greenArrow.setVisible(true);
         } else if (DiceGameScreen.playerTurn == 3) {
-            DiceGameScreen.yellowArrow.j0(true);
+            DiceGameScreen.yellowArrow.setVisible(true);
         } else if (DiceGameScreen.playerTurn == 4) {
-            DiceGameScreen.blueArrow.j0(true);
+            DiceGameScreen.blueArrow.setVisible(true);
         }
         // A computer lane gets no tap on the die, so it rolls again by itself.
         if (pawn.lane.pending) {
-            DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.8f), a_2.i(new Runnable() {
+            DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                 public void run() { DiceGameScreen.rollDice(); }
             })));
         }

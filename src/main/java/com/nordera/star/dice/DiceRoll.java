@@ -1,5 +1,7 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.math.Vector2;
+
 import java.util.ArrayList;
 
 /**
@@ -14,5 +16,5 @@ public class DiceRoll {
     /** Squares walked forward in the current move, counted by DiceMover. */
     public static int stepCount;
     /** Path of the pawn being moved, read by WinScreen.stepPawn (index 56 is home). */
-    public static ArrayList<com.badlogic.gdx.math.i> positions;
+    public static ArrayList<Vector2> positions;
 }

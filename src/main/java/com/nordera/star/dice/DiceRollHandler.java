@@ -1,7 +1,7 @@
 package com.nordera.star.dice;
 
-import b.a.a.y.a.i;
-import b.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Interprets a dice roll and updates the slot state.
@@ -22,7 +22,7 @@ public class DiceRollHandler
 		}
 		if (DiceRoll.value < 6 && DiceGameScreen.slotOne.hasRolled == false) {
 			DiceGameScreen.slotOne.recordRoll(DiceRoll.value);
-			DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.6f), a_2.i(new Runnable() { public void run() { DiceTurnController.advanceStage(); }})));
+			DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() { public void run() { DiceTurnController.advanceStage(); }})));
 		}
 		else {
 			if (DiceGameScreen.slotOne.hasRolled == true) {
@@ -42,7 +42,7 @@ public class DiceRollHandler
 									// For example, 50 plus 6 gives 56 and is used, while 53 plus 5
 									// gives 58 and passes the turn.
 									if (slot != null && slot.faceValue + DiceRoll.value <= 57) {
-										slot.i0(i.disabled);
+										slot.setTouchable(Touchable.disabled);
 										slot.lane.reset();
 										DiceMover.moveTo(slot);
 										GameFlow.disableSlots();
@@ -67,7 +67,7 @@ public class DiceRollHandler
 				return;
 			}
 			// Reached when no slot is movable or the only one would go past 57.
-			DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.6f), a_2.i(new Runnable() { public void run() { DiceTurnController.advanceStage(); }})));
+			DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() { public void run() { DiceTurnController.advanceStage(); }})));
 		}
 	}
 }

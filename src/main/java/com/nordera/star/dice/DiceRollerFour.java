@@ -1,5 +1,8 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Same decision order as PlayerOneDicePlacer, for the computer using DiceGameScreen.slotFour
  * (seat 4), with slotOne as the opponent lane and 13 given to findCapturePair. Only mode 6
@@ -58,17 +61,17 @@ public class DiceRollerFour {
             passTurn();
             return;
         }
-        possibleSlot.i0(b.a.a.y.a.i.disabled);
+        possibleSlot.setTouchable(Touchable.disabled);
         possibleSlot.lane.reset();
         DiceMover.moveTo(possibleSlot);
         GameFlow.disableSlots();
     }
 
     private static void passTurn() {
-        DiceGameScreen.yellowOverlay.j(
-                b.a.a.y.a.j.a_2.n(
-                        b.a.a.y.a.j.a_2.c(0.6f),
-                        b.a.a.y.a.j.a_2.i(new Runnable() {
+        DiceGameScreen.yellowOverlay.addAction(
+                Actions.sequence(
+                        Actions.delay(0.6f),
+                        Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 DiceTurnController.advanceStage();

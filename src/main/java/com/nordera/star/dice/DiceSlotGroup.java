@@ -1,11 +1,12 @@
 package com.nordera.star.dice;
 
-import static b.a.a.y.a.i.enabled;
+import static com.badlogic.gdx.scenes.scene2d.Touchable.enabled;
 import static com.nordera.star.dice.DiceGameScreen.selectedDie;
 
-import b.a.a.y.a.e;
-import b.a.a.y.a.i;
-import b.a.a.y.a.k.b_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Holds one player's four pieces and decides which of them may move for a roll. playerIndex (1 to
@@ -17,8 +18,8 @@ public class DiceSlotGroup {
    int lastRoll;
    boolean pending;
    public final int playerIndex;
-   b_2 clickListener;
-   com.badlogic.gdx.math.i tmpPosition = new com.badlogic.gdx.math.i();
+   Image clickListener;
+   Vector2 tmpPosition = new Vector2();
    /**
     * Holds the last two rolls, oldest first. Both start at 0, so isDoubleSix is false until two
     * sixes have been recorded in a row.
@@ -32,7 +33,7 @@ public class DiceSlotGroup {
    DiceSlot slotThree;
    DiceSlot slotFour;
 
-    public DiceSlotGroup(final String diceName, e stageGroup, int playerIndex){
+    public DiceSlotGroup(final String diceName, Group stageGroup, int playerIndex){
     this.playerIndex = playerIndex;
     // Sizes are fractions of the screen. On a 1080 px high, 1920 px wide screen a piece is 0.059 ×
     // 1080 ≈ 63.7 px high and 0.076 × 1920 ≈ 145.9 px wide.
@@ -54,16 +55,16 @@ public class DiceSlotGroup {
     final float slotFourWidth = .076f * LudoGame.screenWidth;
 
 
-        slotOne = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotOneX, slotOneY, slotOneWidth, slotOneSize, 1f,1f,1,-1, true, i.disabled, stageGroup);
-        slotTwo = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotTwoX,slotTwoY, slotTwoWidth, slotTwoSize, 1f,1f,2,-1,true,i.disabled, stageGroup);
-        slotThree = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotThreeX,slotThreeY, slotThreeWidth, slotThreeSize,1f,1f,3,-1,true,i.disabled, stageGroup);
-        slotFour = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotFourX,slotFourY, slotFourWidth, slotFourSize, 1f,1f,4,-1,true,i.disabled, stageGroup);
+        slotOne = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotOneX, slotOneY, slotOneWidth, slotOneSize, 1f,1f,1,-1, true, Touchable.disabled, stageGroup);
+        slotTwo = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotTwoX,slotTwoY, slotTwoWidth, slotTwoSize, 1f,1f,2,-1,true,Touchable.disabled, stageGroup);
+        slotThree = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotThreeX,slotThreeY, slotThreeWidth, slotThreeSize,1f,1f,3,-1,true,Touchable.disabled, stageGroup);
+        slotFour = DiceWidgetFactory.createInteractiveDie(this, "assert/"+diceName+".png",slotFourX,slotFourY, slotFourWidth, slotFourSize, 1f,1f,4,-1,true,Touchable.disabled, stageGroup);
 
         // Each piece gets its own DiceMover, so the four move independently.
-        slotOne.k(new DiceMover(slotOne));
-        slotTwo.k(new DiceMover(slotTwo));
-        slotThree.k(new DiceMover(slotThree));
-        slotFour.k(new DiceMover(slotFour));
+        slotOne.addListener(new DiceMover(slotOne));
+        slotTwo.addListener(new DiceMover(slotTwo));
+        slotThree.addListener(new DiceMover(slotThree));
+        slotFour.addListener(new DiceMover(slotFour));
 
         // Must run after all four pieces exist, because it reads every faceValue.
         layoutSlots();
@@ -80,19 +81,19 @@ public class DiceSlotGroup {
 
             if (slotOne.faceValue == -1) {
                 slotOne.pulseLaneSlots();
-                slotOne.i0(enabled);
+                slotOne.setTouchable(enabled);
             }
             if (slotTwo.faceValue == -1) {
                 slotTwo.pulseLaneSlots();
-                slotTwo.i0(enabled);
+                slotTwo.setTouchable(enabled);
             }
             if (slotThree.faceValue == -1) {
                 slotThree.pulseLaneSlots();
-                slotThree.i0(enabled);
+                slotThree.setTouchable(enabled);
             }
             if (slotFour.faceValue == -1) {
                 slotFour.pulseLaneSlots();
-                slotFour.i0(enabled);
+                slotFour.setTouchable(enabled);
             }
 
             return advanceAllSlots(steps);
@@ -120,52 +121,52 @@ public class DiceSlotGroup {
     public void layoutSlots() {
     if (playerIndex == 1) {
         if (slotOne.faceValue == -1)
-            slotOne.b0(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.372f);
+            slotOne.setPosition(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.372f);
 
         if (slotTwo.faceValue == -1)
-            slotTwo.b0(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.306f);
+            slotTwo.setPosition(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.306f);
 
         if (slotThree.faceValue == -1)
-            slotThree.b0(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.372f);
+            slotThree.setPosition(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.372f);
 
         if (slotFour.faceValue == -1)
-            slotFour.b0(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.306f);
+            slotFour.setPosition(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.306f);
     } else if (playerIndex == 2) {
         if (slotOne.faceValue == -1)
-            slotOne.b0(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.7f);
+            slotOne.setPosition(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.7f);
 
         if (slotTwo.faceValue == -1)
-            slotTwo.b0(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.633f);
+            slotTwo.setPosition(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.633f);
 
         if (slotThree.faceValue == -1)
-            slotThree.b0(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.633f);
+            slotThree.setPosition(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.633f);
 
         if (slotFour.faceValue == -1)
-            slotFour.b0(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.7f);
+            slotFour.setPosition(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.7f);
     } else if (playerIndex == 3) {
         if (slotOne.faceValue == -1)
-            slotOne.b0(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.7f);
+            slotOne.setPosition(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.7f);
 
         if (slotTwo.faceValue == -1)
-            slotTwo.b0(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight * 0.633f);
+            slotTwo.setPosition(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight * 0.633f);
 
         if (slotThree.faceValue == -1)
-            slotThree.b0(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight * 0.7f);
+            slotThree.setPosition(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight * 0.7f);
 
         if (slotFour.faceValue == -1)
-            slotFour.b0(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.633f);
+            slotFour.setPosition(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.633f);
     } else if (playerIndex == 4) {
         if (slotOne.faceValue == -1)
-            slotOne.b0(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.375f);
+            slotOne.setPosition(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.375f);
 
         if (slotTwo.faceValue == -1)
-            slotTwo.b0(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.309f);
+            slotTwo.setPosition(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.309f);
 
         if (slotThree.faceValue == -1)
-            slotThree.b0(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.375f);
+            slotThree.setPosition(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.375f);
 
         if (slotFour.faceValue == -1)
-            slotFour.b0(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.309f);
+            slotFour.setPosition(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.309f);
     }
 }
 
@@ -176,61 +177,61 @@ public class DiceSlotGroup {
      * layoutSlots. The shared tmpPosition is overwritten on every call, so copy it before calling
      * again. Returns null when playerIndex or slotIndex is outside 1 to 4.
      */
-    public com.badlogic.gdx.math.i getPosition() {
+    public Vector2 getPosition() {
         if (playerIndex == 1) {
             if (selectedDie.slotIndex == 1) {
-                tmpPosition.b(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.372f);
+                tmpPosition.set(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.372f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 2) {
-                tmpPosition.b(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.306f);
+                tmpPosition.set(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.306f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 3) {
-                tmpPosition.b(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.372f);
+                tmpPosition.set(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.372f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 4) {
-                tmpPosition.b(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.306f);
+                tmpPosition.set(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.306f);
                 return tmpPosition;
             }
         } else if (playerIndex == 2) {
             if (selectedDie.slotIndex == 1) {
-                tmpPosition.b(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.700f);
+                tmpPosition.set(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight * 0.700f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 2) {
-                tmpPosition.b(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight *  0.633f);
+                tmpPosition.set(LudoGame.screenWidth * 0.115f, LudoGame.screenHeight *  0.633f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 3) {
-                tmpPosition.b(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.633f);
+                tmpPosition.set(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.633f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 4) {
-                tmpPosition.b(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.700f);
+                tmpPosition.set(LudoGame.screenWidth * 0.231f, LudoGame.screenHeight * 0.700f);
                 return tmpPosition;
             }
         } else if (playerIndex == 3) {
             if (selectedDie.slotIndex == 1) {
-                tmpPosition.b(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.700f);
+                tmpPosition.set(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.700f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 2) {
-                tmpPosition.b(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight *  0.633f);
+                tmpPosition.set(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight *  0.633f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 3) {
-                tmpPosition.b(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight * 0.700f);
+                tmpPosition.set(LudoGame.screenWidth * 0.812f, LudoGame.screenHeight * 0.700f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 4) {
-                tmpPosition.b(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.633f);
+                tmpPosition.set(LudoGame.screenWidth * 0.695f, LudoGame.screenHeight * 0.633f);
                 return tmpPosition;
             }
         } else if (playerIndex == 4) {
             if (selectedDie.slotIndex == 1) {
-                tmpPosition.b(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.375f);
+                tmpPosition.set(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.375f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 2) {
-                tmpPosition.b(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.309f);
+                tmpPosition.set(LudoGame.screenWidth * 0.699f, LudoGame.screenHeight * 0.309f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 3) {
-                tmpPosition.b(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.375f);
+                tmpPosition.set(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.375f);
                 return tmpPosition;
             } else if (selectedDie.slotIndex == 4) {
-                tmpPosition.b(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.309f);
+                tmpPosition.set(LudoGame.screenWidth * 0.815f, LudoGame.screenHeight * 0.309f);
                 return tmpPosition;
             }
         }
@@ -282,19 +283,19 @@ public class DiceSlotGroup {
     public boolean advanceAllSlots(int steps) {
         movedInLastCall = false;
         if (slotOne.faceValue >= 0 && slotOne.faceValue + steps <= 57) {
-            slotOne.pulseLaneSlots(); slotOne.i0(enabled);
+            slotOne.pulseLaneSlots(); slotOne.setTouchable(enabled);
             movedInLastCall = true;
         }
         if (slotTwo.faceValue >= 0 && slotTwo.faceValue + steps <= 57) {
-            slotTwo.pulseLaneSlots(); slotTwo.i0(enabled);
+            slotTwo.pulseLaneSlots(); slotTwo.setTouchable(enabled);
             movedInLastCall = true;
         }
         if (slotThree.faceValue >= 0 && slotThree.faceValue + steps <= 57) {
-            slotThree.pulseLaneSlots(); slotThree.i0(enabled);
+            slotThree.pulseLaneSlots(); slotThree.setTouchable(enabled);
             movedInLastCall = true;
         }
         if (slotFour.faceValue >= 0 && slotFour.faceValue + steps <= 57) {
-            slotFour.pulseLaneSlots(); slotFour.i0(enabled);
+            slotFour.pulseLaneSlots(); slotFour.setTouchable(enabled);
             movedInLastCall = true;
         }
         return movedInLastCall;
@@ -306,19 +307,19 @@ public class DiceSlotGroup {
     public boolean advanceSlots(int steps) {
         movedInRoll = false;
         if (slotOne.faceValue >= 0 && slotOne.faceValue + steps <= 57) {
-            slotOne.pulseLaneSlots(); slotOne.i0(enabled);
+            slotOne.pulseLaneSlots(); slotOne.setTouchable(enabled);
             movedInRoll = true;
         }
         if (slotTwo.faceValue >= 0 && slotTwo.faceValue + steps <= 57) {
-            slotTwo.pulseLaneSlots(); slotTwo.i0(enabled);
+            slotTwo.pulseLaneSlots(); slotTwo.setTouchable(enabled);
             movedInRoll = true;
         }
         if (slotThree.faceValue >= 0 && slotThree.faceValue + steps <= 57) {
-            slotThree.pulseLaneSlots(); slotThree.i0(enabled);
+            slotThree.pulseLaneSlots(); slotThree.setTouchable(enabled);
             movedInRoll = true;
         }
         if (slotFour.faceValue >= 0 && slotFour.faceValue + steps <= 57) {
-            slotFour.pulseLaneSlots(); slotFour.i0(enabled);
+            slotFour.pulseLaneSlots(); slotFour.setTouchable(enabled);
             movedInRoll = true;
         }
 
@@ -367,7 +368,7 @@ public class DiceSlotGroup {
         for (DiceSlot slot : slots) {
             if (slot.faceValue != 57) {
                 slot.refresh();
-                slot.e0(1f);
+                slot.setScale(1f);
             }
         }
 }}

@@ -3,8 +3,8 @@ package com.nordera.star.dice;
 import static com.nordera.star.dice.DiceGameScreen.slotTwo;
 import static com.nordera.star.dice.DiceGameScreen.yellowOverlay;
 
-import b.a.a.y.a.i;
-import b.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class DiceTurnAction {
     /**
@@ -25,7 +25,7 @@ public class DiceTurnAction {
         else if (DiceRoll.value < 6 && !slotTwo.hasRolled) {
             GameFlow.hideSlotButtons();
             slotTwo.recordRoll(DiceRoll.value);
-            yellowOverlay.j(a_2.n(a_2.c(.6f), a_2.i(new Runnable() {
+            yellowOverlay.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 DiceTurnController.advanceStage();
@@ -50,7 +50,7 @@ public class DiceTurnAction {
         if (movableSlots > 1) return;
         DiceSlot slot = DiceSlotGroup.firstMovableSlot(slotTwo);
         if (slot != null && slot.faceValue + DiceRoll.value <= 57) {
-            slot.i0(i.disabled);
+            slot.setTouchable(Touchable.disabled);
             slot.lane.reset();
             DiceMover.moveTo(slot);
             GameFlow.disableSlots();
@@ -59,7 +59,7 @@ public class DiceTurnAction {
 
         // Reached only when no piece can move; advanceStage then runs from the action queued on
         // yellowOverlay.
-        yellowOverlay.j(a_2.n(a_2.c(.6f), a_2.i(new Runnable() {
+        yellowOverlay.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 DiceTurnController.advanceStage();

@@ -3,8 +3,8 @@ package com.nordera.star.dice;
 import static com.nordera.star.dice.DiceGameScreen.slotFour;
 import static com.nordera.star.dice.DiceGameScreen.yellowOverlay;
 
-import b.a.a.y.a.i;
-import b.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class DiceTurnActionTwo {
     /**
@@ -25,7 +25,7 @@ public class DiceTurnActionTwo {
         if (DiceRoll.value < 6 && !slotFour.hasRolled) {
             slotFour.recordRoll(DiceRoll.value);
             GameFlow.hideSlotButtons();
-            yellowOverlay.j(a_2.n(a_2.c(.6f), a_2.i(new Runnable() {
+            yellowOverlay.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     DiceTurnController.advanceStage();
@@ -51,7 +51,7 @@ public class DiceTurnActionTwo {
         GameFlow.hideSlotButtons();
         DiceSlot slot = DiceSlotGroup.firstMovableSlot(slotFour);
         if (slot != null && slot.faceValue + DiceRoll.value <= 57) {
-            slot.i0(i.disabled);
+            slot.setTouchable(Touchable.disabled);
             slot.lane.reset();
             DiceMover.moveTo(slot);
             GameFlow.disableSlots();
@@ -60,7 +60,7 @@ public class DiceTurnActionTwo {
 
             // Reached only when no piece can move; the turn passes via the action queued on
             // yellowOverlay.
-            yellowOverlay.j(a_2.n(a_2.c(.6f), a_2.i(new Runnable() {
+            yellowOverlay.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 DiceTurnController.advanceStage();

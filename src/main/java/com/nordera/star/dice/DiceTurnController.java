@@ -1,7 +1,7 @@
 package com.nordera.star.dice;
 
-import b.a.a.y.a.i;
-import b.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class DiceTurnController 
 {
@@ -14,33 +14,33 @@ public class DiceTurnController
 		// DiceBoard.switchTurn or changing an arrow.
 		if(DiceGameScreen.playerTurn==1){
 			DiceBoard.switchTurn();
-			DiceGameScreen.redArrow.j0(true);
-			DiceGameScreen.greenArrow.j0(false);
-			DiceGameScreen.yellowArrow.j0(false);
+			DiceGameScreen.redArrow.setVisible(true);
+			DiceGameScreen.greenArrow.setVisible(false);
+			DiceGameScreen.yellowArrow.setVisible(false);
 		}else if(DiceGameScreen.playerTurn==2){
 			DiceBoard.switchTurn();
-			DiceGameScreen.redArrow.j0(false);
-			DiceGameScreen.greenArrow.j0(true);
-			DiceGameScreen.yellowArrow.j0(false);
+			DiceGameScreen.redArrow.setVisible(false);
+			DiceGameScreen.greenArrow.setVisible(true);
+			DiceGameScreen.yellowArrow.setVisible(false);
 		}else if(DiceGameScreen.playerTurn==3){
 			DiceBoard.switchTurn();
-			DiceGameScreen.redArrow.j0(false);
-			DiceGameScreen.greenArrow.j0(false);
-			DiceGameScreen.yellowArrow.j0(true);
+			DiceGameScreen.redArrow.setVisible(false);
+			DiceGameScreen.greenArrow.setVisible(false);
+			DiceGameScreen.yellowArrow.setVisible(true);
 		}else if(DiceGameScreen.playerTurn==4){
 			// Turn 4 returns here so the blue arrow stays on. Turns 1 to 3 fall through and clear
 			// it below.
 			DiceBoard.switchTurn();
-			DiceGameScreen.redArrow.j0(false);
-			DiceGameScreen.greenArrow.j0(false);
-			DiceGameScreen.yellowArrow.j0(false);
-			DiceGameScreen.blueArrow.j0(true);
+			DiceGameScreen.redArrow.setVisible(false);
+			DiceGameScreen.greenArrow.setVisible(false);
+			DiceGameScreen.yellowArrow.setVisible(false);
+			DiceGameScreen.blueArrow.setVisible(true);
 			return;
 		}else {
 			return;
 		}
 			
-		DiceGameScreen.blueArrow.j0(false);
+		DiceGameScreen.blueArrow.setVisible(false);
 	}
 	/**
 	 * Moves playerTurn to the next seat for the current gameMode, then refreshes. Mode 3 cycles 1,
@@ -69,7 +69,7 @@ public class DiceTurnController
 			if (DiceGameScreen.playerTurn == 1) {
 				DiceGameScreen.playerTurn = 3;
 				onStepStart(); refreshButtons();
-				DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.8f), a_2.i(new Runnable() { public void run() { 
+				DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() { public void run() { 
 				DiceGameScreen.rollDice();
 				}})));
 				return;
@@ -105,9 +105,9 @@ public class DiceTurnController
 				if (DiceGameScreen.playerTurn == 1){
 					DiceGameScreen.playerTurn = 2;
 					onStepStart(); refreshButtons();
-					DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.9f), a_2.i(new Runnable() {
+					DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 						public void run() {
-							DiceGameScreen.slotThree.clickListener.i0(i.disabled);
+							DiceGameScreen.slotThree.clickListener.setTouchable(Touchable.disabled);
 							DiceGameScreen.rollDice();
 						}})));
 					return;
@@ -116,9 +116,9 @@ public class DiceTurnController
 					if (DiceGameScreen.playerTurn == 2){
 						DiceGameScreen.playerTurn = 3;
 						onStepStart(); refreshButtons();
-						DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.9f), a_2.i(new Runnable() {
+						DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 							public void run() {
-								DiceGameScreen.slotTwo.clickListener.i0(i.disabled);
+								DiceGameScreen.slotTwo.clickListener.setTouchable(Touchable.disabled);
 								DiceGameScreen.rollDice();
 							}})));
 						return;
@@ -132,9 +132,9 @@ public class DiceTurnController
 				if (DiceGameScreen.playerTurn == 1){
 					DiceGameScreen.playerTurn = 2;
 					onStepStart(); refreshButtons();
-					DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.9f), a_2.i(new Runnable() {
+					DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 						public void run() {
-							DiceGameScreen.slotThree.clickListener.i0(i.disabled);
+							DiceGameScreen.slotThree.clickListener.setTouchable(Touchable.disabled);
 							DiceGameScreen.rollDice();
 						}})));
 					return;
@@ -143,9 +143,9 @@ public class DiceTurnController
 					if (DiceGameScreen.playerTurn == 2){
 						DiceGameScreen.playerTurn = 3;
 						onStepStart(); refreshButtons();
-						DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.9f), a_2.i(new Runnable() {
+						DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 							public void run() {
-								DiceGameScreen.slotTwo.clickListener.i0(i.disabled);
+								DiceGameScreen.slotTwo.clickListener.setTouchable(Touchable.disabled);
 								DiceGameScreen.rollDice();
 							}})));
 						return;
@@ -154,9 +154,9 @@ public class DiceTurnController
 						if (DiceGameScreen.playerTurn == 3){
 							DiceGameScreen.playerTurn = 4;
 							onStepStart(); refreshButtons();
-							DiceGameScreen.yellowOverlay.j(a_2.n(a_2.c(0.9f), a_2.i(new Runnable() {
+							DiceGameScreen.yellowOverlay.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 								public void run() {
-									DiceGameScreen.slotFour.clickListener.i0(i.disabled);
+									DiceGameScreen.slotFour.clickListener.setTouchable(Touchable.disabled);
 									DiceGameScreen.rollDice();
 								}})));
 							return;

@@ -1,5 +1,15 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 /**
  * Static builders that load a texture from a path, run the same setup calls on a new actor and
  * attach it to the given container. Each returns the actor so callers can keep a handle to it.
@@ -7,79 +17,79 @@ package com.nordera.star.dice;
 public class DiceWidgetFactory {
 
     /**
-     * Unlike the other builders, this one attaches through N on a b.a.a.y.a.h rather than n0 on a
-     * b.a.a.y.a.e, and takes one uniform scale instead of separate x and y scales.
+     * Unlike the other builders, this one attaches through addActor on a Stage rather than on a
+     * Group, and takes one uniform scale instead of separate x and y scales.
      */
-    public static b.a.a.y.a.k.b_2 addDie(String name, float x, float y, float width, float height, float scale, int originValue, boolean visible, b.a.a.y.a.i touchStatus, b.a.a.y.a.h stage) {
+    public static Image addDie(String name, float x, float y, float width, float height, float scale, int originValue, boolean visible, Touchable touchStatus, Stage stage) {
         DiceSlot actor = new DiceSlot(createLinearTexture(name), originValue);
-        actor.b0(x, y);
-        actor.g0(width, height);
-        actor.e0(scale);
-        // H() and x() are read after g0 has run, so moving g0 below this line changes the halves
-        // passed here. For example, 83 gives 41.5.
-        actor.Z(actor.H() / 2, actor.x() / 2);
-        actor.j0(visible);
-        actor.i0(touchStatus);
-        actor.p0(2);
-        stage.N(actor);
+        actor.setPosition(x, y);
+        actor.setSize(width, height);
+        actor.setScale(scale);
+        // getWidth() and getHeight() are read after setSize has run, so moving setSize below this
+        // line changes the halves passed here. For example, 83 gives 41.5.
+        actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
+        actor.setVisible(visible);
+        actor.setTouchable(touchStatus);
+        actor.setAlign(2);
+        stage.addActor(actor);
         return actor;
     }
 
-    public static b.a.a.y.a.k.b_2 createLabelButton(String name, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, Boolean visible, b.a.a.y.a.i touchStatus, b.a.a.y.a.e stage) {
-        b.a.a.w.l labelTexture = createLinearTexture(texturePath);
-        b.a.a.y.a.k.b_2 labelActor = new b.a.a.y.a.k.b_2(labelTexture);
-        labelActor.b0(x, y);
-        labelActor.j0(visible);
-        labelActor.g0(width, height);
-        labelActor.i0(touchStatus);
-        labelActor.Z(labelActor.H() / 2, labelActor.x() / 2);
-        labelActor.f0(scaleX, scaleY);
-        labelActor.p0(2);
-        // This name is what the diceStage listener compares against y() to choose an action, such
+    public static Image createLabelButton(String name, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, Boolean visible, Touchable touchStatus, Group stage) {
+        Texture labelTexture = createLinearTexture(texturePath);
+        Image labelActor = new Image(labelTexture);
+        labelActor.setPosition(x, y);
+        labelActor.setVisible(visible);
+        labelActor.setSize(width, height);
+        labelActor.setTouchable(touchStatus);
+        labelActor.setOrigin(labelActor.getWidth() / 2, labelActor.getHeight() / 2);
+        labelActor.setScale(scaleX, scaleY);
+        labelActor.setAlign(2);
+        // This name is what the diceStage listener compares against getName() to choose an action, such
         // as "sound_on" or "rateus".
-        labelActor.Y(name);
-        stage.n0(labelActor);
+        labelActor.setName(name);
+        stage.addActor(labelActor);
         return labelActor;
     }
 
-    public static b.a.a.y.a.k.b_2 addDieToStage(b.a.a.y.a.e stage, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, boolean visible, b.a.a.y.a.i touchStatus, int zIndex) {
-        b.a.a.w.l texture = createLinearTexture(texturePath);
-        b.a.a.y.a.k.b_2 actor = new b.a.a.y.a.k.b_2(texture);
-        actor.d0(zIndex);
-        actor.b0(x, y);
-        actor.g0(width, height);
-        actor.Z(actor.H() / 2, actor.x() / 2);
-        actor.f0(scaleX, scaleY);
-        actor.j0(visible);
-        actor.i0(touchStatus);
-        stage.n0(actor);
+    public static Image addDieToStage(Group stage, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, boolean visible, Touchable touchStatus, int zIndex) {
+        Texture texture = createLinearTexture(texturePath);
+        Image actor = new Image(texture);
+        actor.setRotation(zIndex);
+        actor.setPosition(x, y);
+        actor.setSize(width, height);
+        actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
+        actor.setScale(scaleX, scaleY);
+        actor.setVisible(visible);
+        actor.setTouchable(touchStatus);
+        stage.addActor(actor);
         return actor;
     }
 
-    public static b.a.a.y.a.k.c createTrackIndicator(b.a.a.y.a.e stage,
+    public static Label createTrackIndicator(Group stage,
                                                              String text,
-                                                             com.badlogic.gdx.graphics.g2d.c font,
-                                                             b.a.a.w.b_2 color,
+                                                             BitmapFont font,
+                                                             Color color,
                                                              float x, float y, float rotation,
                                                              boolean originPath,
-                                                             b.a.a.y.a.i touchStatus,
+                                                             Touchable touchStatus,
                                                              boolean transparency,
                                                              int indicatorType, int indicatorInsets) {
-        new b.a.a.y.a.k.c(text, new b.a.a.y.a.k.c.a_2(font, color));
+        new Label(text, new Label.LabelStyle(font, color));
         throw null;
     }
 
-    public static DiceSlot createInteractiveDie(DiceSlotGroup group, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, int originUvX, int originUvY, boolean visible, b.a.a.y.a.i touchStatus, b.a.a.y.a.e stage) {
-        b.a.a.w.l texture = createLinearTexture(texturePath);
+    public static DiceSlot createInteractiveDie(DiceSlotGroup group, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, int originUvX, int originUvY, boolean visible, Touchable touchStatus, Group stage) {
+        Texture texture = createLinearTexture(texturePath);
         // DiceSlot gets the group and stage here, unlike the two-argument form used in addDie.
         DiceSlot actor = new DiceSlot(texture, originUvX, originUvY, group, stage);
-        actor.b0(x, y);
-        actor.j0(visible);
-        actor.i0(touchStatus);
-        actor.g0(width, height);
-        actor.Z(actor.H() / 2, actor.x() / 2);
-        actor.f0(scaleX, scaleY);
-        stage.n0(actor);
+        actor.setPosition(x, y);
+        actor.setVisible(visible);
+        actor.setTouchable(touchStatus);
+        actor.setSize(width, height);
+        actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
+        actor.setScale(scaleX, scaleY);
+        stage.addActor(actor);
         return actor;
     }
 
@@ -87,10 +97,10 @@ public class DiceWidgetFactory {
      * Every call builds a new texture, even for a repeated path, and passes Linear as both filter
      * arguments.
      */
-    public static b.a.a.w.l createLinearTexture(String texturePath) {
-        b.a.a.w.l texture = new b.a.a.w.l(texturePath);
-        b.a.a.w.l.a_2 filter = b.a.a.w.l.a_2.Linear;
-        texture.m(filter, filter);
+    public static Texture createLinearTexture(String texturePath) {
+        Texture texture = new Texture(texturePath);
+        TextureFilter filter = TextureFilter.Linear;
+        texture.setFilter(filter, filter);
         return texture;
     }
 }

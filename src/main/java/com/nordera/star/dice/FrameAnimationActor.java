@@ -1,20 +1,23 @@
 package com.nordera.star.dice;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.h;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Draws the current frame at the rectangle given to the constructor, not at a position computed
  * here.
  */
-public class FrameAnimationActor extends b.a.a.y.a.b_2 {
-    a_2 animation;
+public class FrameAnimationActor extends Actor {
+    Animation<TextureRegion> animation;
     float elapsed;
     float originX,originY,width,height;
-        public FrameAnimationActor(h[] frames, float frameDuration, a_2.b_2 mode,
+        public FrameAnimationActor(TextureRegion[] frames, float frameDuration, Animation.PlayMode mode,
             float originX, float originY, float width, float height) {
-        animation = new a_2<h>(frameDuration, frames);
-        animation.e(mode);
+        animation = new Animation<TextureRegion>(frameDuration, frames);
+        animation.setPlayMode(mode);
         this.originX=originX;
         this.originY=originY;
         this.width=width;
@@ -22,19 +25,19 @@ public class FrameAnimationActor extends b.a.a.y.a.b_2 {
     }
 
                 @Override
-        public void i (float delta) {
-            elapsed += b.a.a.i.b.a();
-            // Whenever animation.c reports true for elapsed, elapsed is set to 0.5, so playback
+        public void act (float delta) {
+            elapsed += Gdx.graphics.getDeltaTime();
+            // Whenever isAnimationFinished reports true for elapsed, elapsed is set to 0.5, so playback
             // resumes from 0.5 rather than from 0.
-            if (animation.c(elapsed)) {
+            if (animation.isAnimationFinished(elapsed)) {
                 elapsed = 0.5f;
             }
         }
                 @Override
-        public void q (com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
-            h frame = (h) animation.a(elapsed);
+        public void draw (Batch batch, float parentAlpha) {
+            TextureRegion frame = animation.getKeyFrame(elapsed);
             if (frame != null) {
-                batch.C(frame, originX, originY, width, height);
+                batch.draw(frame, originX, originY, width, height);
             }
         }
 

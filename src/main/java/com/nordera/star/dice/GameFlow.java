@@ -17,27 +17,27 @@ import static com.nordera.star.dice.DiceGameScreen.yellowArrow;
 import static com.nordera.star.dice.DiceGameScreen.yellowTurnIndicator;
 import static com.nordera.star.dice.DiceGameScreen.zLayer;
 
-import b.a.a.y.a.i;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Static turn and UI helpers that work on the shared fields of DiceGameScreen.
  */
 public class GameFlow {
     public static void hideRoundUi() {
-        yellowTurnIndicator.m();
-        redTurnIndicator.m();
-        greenTurnIndicator.m();
-        blueTurnIndicator.m();
-        diceObject.j0(false);
+        yellowTurnIndicator.clearActions();
+        redTurnIndicator.clearActions();
+        greenTurnIndicator.clearActions();
+        blueTurnIndicator.clearActions();
+        diceObject.setVisible(false);
         hideSlotButtons();
     }
 
     public static void hideSlotButtons() {
 
-        redArrow.j0(false);
-        greenArrow.j0(false);
-        yellowArrow.j0(false);
-        blueArrow.j0(false);
+        redArrow.setVisible(false);
+        greenArrow.setVisible(false);
+        yellowArrow.setVisible(false);
+        blueArrow.setVisible(false);
     }
 
     public static void showSlotButton() {
@@ -45,13 +45,13 @@ public class GameFlow {
         // 4 shows no arrow.
         DiceBoard.switchTurn();
         if (playerTurn == 1) {
-            redArrow.j0(true);
+            redArrow.setVisible(true);
         } else if (playerTurn == 2) {
-            greenArrow.j0(true);
+            greenArrow.setVisible(true);
         } else if (playerTurn == 3) {
-            yellowArrow.j0(true);
+            yellowArrow.setVisible(true);
         } else if (playerTurn == 4) {
-            blueArrow.j0(true);
+            blueArrow.setVisible(true);
         }
     }
     /**
@@ -61,55 +61,55 @@ public class GameFlow {
     public static void disableSlots() {
 
        if (gameMode == 2 || !(zLayer != 0 || zLayer != 90)) {
-            slotOne.slotOne.i0(i.disabled);
-            slotOne.slotTwo.i0(i.disabled);
-            slotOne.slotThree.i0(i.disabled);
-            slotOne.slotFour.i0(i.disabled);
-            slotTwo.slotOne.i0(i.disabled);
-            slotTwo.slotTwo.i0(i.disabled);
-            slotTwo.slotThree.i0(i.disabled);
-            slotTwo.slotFour.i0(i.disabled);
+            slotOne.slotOne.setTouchable(Touchable.disabled);
+            slotOne.slotTwo.setTouchable(Touchable.disabled);
+            slotOne.slotThree.setTouchable(Touchable.disabled);
+            slotOne.slotFour.setTouchable(Touchable.disabled);
+            slotTwo.slotOne.setTouchable(Touchable.disabled);
+            slotTwo.slotTwo.setTouchable(Touchable.disabled);
+            slotTwo.slotThree.setTouchable(Touchable.disabled);
+            slotTwo.slotFour.setTouchable(Touchable.disabled);
         }
        else if (gameMode == 3) {
-                    slotOne.slotOne.i0(i.disabled);
-                    slotOne.slotTwo.i0(i.disabled);
-                    slotOne.slotThree.i0(i.disabled);
-                    slotOne.slotFour.i0(i.disabled);
-                    slotTwo.slotOne.i0(i.disabled);
-                    slotTwo.slotTwo.i0(i.disabled);
-                    slotTwo.slotThree.i0(i.disabled);
-                    slotTwo.slotFour.i0(i.disabled);
-                    slotThree.slotOne.i0(i.disabled);
-                    slotThree.slotTwo.i0(i.disabled);
-                    slotThree.slotThree.i0(i.disabled);
-                    slotThree.slotFour.i0(i.disabled);
+                    slotOne.slotOne.setTouchable(Touchable.disabled);
+                    slotOne.slotTwo.setTouchable(Touchable.disabled);
+                    slotOne.slotThree.setTouchable(Touchable.disabled);
+                    slotOne.slotFour.setTouchable(Touchable.disabled);
+                    slotTwo.slotOne.setTouchable(Touchable.disabled);
+                    slotTwo.slotTwo.setTouchable(Touchable.disabled);
+                    slotTwo.slotThree.setTouchable(Touchable.disabled);
+                    slotTwo.slotFour.setTouchable(Touchable.disabled);
+                    slotThree.slotOne.setTouchable(Touchable.disabled);
+                    slotThree.slotTwo.setTouchable(Touchable.disabled);
+                    slotThree.slotThree.setTouchable(Touchable.disabled);
+                    slotThree.slotFour.setTouchable(Touchable.disabled);
                }
        else if (gameMode == 4) {
-            slotOne.slotOne.i0(i.disabled);
-            slotOne.slotTwo.i0(i.disabled);
-            slotOne.slotThree.i0(i.disabled);
-            slotOne.slotFour.i0(i.disabled);
-            slotTwo.slotOne.i0(i.disabled);
-            slotTwo.slotTwo.i0(i.disabled);
-            slotTwo.slotThree.i0(i.disabled);
-            slotTwo.slotFour.i0(i.disabled);
-            slotFour.slotOne.i0(i.disabled);
-            slotFour.slotTwo.i0(i.disabled);
-            slotFour.slotThree.i0(i.disabled);
-            slotFour.slotFour.i0(i.disabled);
-            slotThree.slotOne.i0(i.disabled);
-            slotThree.slotTwo.i0(i.disabled);
-            slotThree.slotThree.i0(i.disabled);
-            slotThree.slotFour.i0(i.disabled);
+            slotOne.slotOne.setTouchable(Touchable.disabled);
+            slotOne.slotTwo.setTouchable(Touchable.disabled);
+            slotOne.slotThree.setTouchable(Touchable.disabled);
+            slotOne.slotFour.setTouchable(Touchable.disabled);
+            slotTwo.slotOne.setTouchable(Touchable.disabled);
+            slotTwo.slotTwo.setTouchable(Touchable.disabled);
+            slotTwo.slotThree.setTouchable(Touchable.disabled);
+            slotTwo.slotFour.setTouchable(Touchable.disabled);
+            slotFour.slotOne.setTouchable(Touchable.disabled);
+            slotFour.slotTwo.setTouchable(Touchable.disabled);
+            slotFour.slotThree.setTouchable(Touchable.disabled);
+            slotFour.slotFour.setTouchable(Touchable.disabled);
+            slotThree.slotOne.setTouchable(Touchable.disabled);
+            slotThree.slotTwo.setTouchable(Touchable.disabled);
+            slotThree.slotThree.setTouchable(Touchable.disabled);
+            slotThree.slotFour.setTouchable(Touchable.disabled);
         } else if (zLayer == 0 && gameMode == 1 || gameMode == 1) {
-            slotOne.slotOne.i0(i.disabled);
-            slotOne.slotTwo.i0(i.disabled);
-            slotOne.slotThree.i0(i.disabled);
-            slotOne.slotFour.i0(i.disabled);
-            slotTwo.slotOne.i0(i.disabled);
-            slotTwo.slotTwo.i0(i.disabled);
-            slotTwo.slotThree.i0(i.disabled);
-            slotTwo.slotFour.i0(i.disabled);
+            slotOne.slotOne.setTouchable(Touchable.disabled);
+            slotOne.slotTwo.setTouchable(Touchable.disabled);
+            slotOne.slotThree.setTouchable(Touchable.disabled);
+            slotOne.slotFour.setTouchable(Touchable.disabled);
+            slotTwo.slotOne.setTouchable(Touchable.disabled);
+            slotTwo.slotTwo.setTouchable(Touchable.disabled);
+            slotTwo.slotThree.setTouchable(Touchable.disabled);
+            slotTwo.slotFour.setTouchable(Touchable.disabled);
         }
 
 
@@ -124,22 +124,22 @@ public class GameFlow {
 public static void startRound() {
 
     if (gameMode == 1) {
-        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 1));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 1));
     }
     else if (gameMode == 2) {
-        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 2));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 2));
     }
     else if (gameMode == 3) {
-        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 3));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 3));
     }
     else if (gameMode == 4) {
-        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 4));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 4));
     }
     else if (gameMode == 5) {
-        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 5));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 5));
     }
     else if (gameMode == 6) {
-        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode, 6));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 6));
     }
 
 

@@ -1,10 +1,16 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
 /**
  * Holds app-wide statics: screen size, sounds, the mute flag, and the per-colour home counts that
  * stepPawn increments.
  */
-public class LudoGame extends b.a.a.h{
+public class LudoGame extends Game{
 	public static LudoGame instance;
 
     public static AudioManager platform;
@@ -14,13 +20,13 @@ public class LudoGame extends b.a.a.h{
     public static int homeYellowCount = 0;
     public static int homeBlueCount = 0;
     public static int homeBlackCount = 0;
-    public static b.a.a.t.b_2 rollingMusic;
-    public static b.a.a.t.b_2 clockMusic;
-    public static b.a.a.t.b_2 singleRedMusic;
-    public static b.a.a.t.b_2 anticlockMusic;
-    public static b.a.a.t.b_2 winMusic;
-    public static b.a.a.t.b_2 homeMusic;
-    public static b.a.a.t.b_2 tapSound;
+    public static Sound rollingMusic;
+    public static Sound clockMusic;
+    public static Sound singleRedMusic;
+    public static Sound anticlockMusic;
+    public static Sound winMusic;
+    public static Sound homeMusic;
+    public static Sound tapSound;
     public static boolean muted = false;
     /**
      * Layout in other classes is computed from these fixed sizes, not from the device size.
@@ -28,7 +34,7 @@ public class LudoGame extends b.a.a.h{
     public static float screenWidth = 720f;
     public static float screenHeight = 1280f;
 
-    public static com.badlogic.gdx.graphics.g2d.c atlas;
+    public static BitmapFont atlas;
 
 	public LudoGame(AudioManager platform) {
 	    // Kept in a static field, so the most recently constructed instance's platform applies
@@ -37,47 +43,47 @@ public class LudoGame extends b.a.a.h{
 	}
 
     @Override
-    public void a() {
-        super.a();
+    public void pause() {
+        super.pause();
         savePreferences();
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void resume() {
+        super.resume();
         loadPreferences();
     }
 
     @Override
-    public void c() {
+    public void dispose() {
     }
 
 	@Override
-	public void f() {
+	public void create() {
 	    // Assigned first so instance is non-null for the screen switch below and for other
 	    // classes.
 	    instance = this;
         if (platform != null) {
             platform.configure(false, true);
         }
-        rollingMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/roling.ogg"));
-        clockMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/pawnswalkclock.ogg"));
-        singleRedMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/singlered.ogg"));
-        anticlockMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/pawnswalkanticlock.ogg"));
-        winMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/win.ogg"));
+        rollingMusic = Gdx.audio.newSound(Gdx.files.internal("music/roling.ogg"));
+        clockMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkclock.ogg"));
+        singleRedMusic = Gdx.audio.newSound(Gdx.files.internal("music/singlered.ogg"));
+        anticlockMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkanticlock.ogg"));
+        winMusic = Gdx.audio.newSound(Gdx.files.internal("music/win.ogg"));
 
-        homeMusic = b.a.a.i.c.e(b.a.a.i.e.a("music/pawnsopenhome.ogg"));
-        tapSound = b.a.a.i.c.e(b.a.a.i.e.a("music/tap.ogg"));
+        homeMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.ogg"));
+        tapSound = Gdx.audio.newSound(Gdx.files.internal("music/tap.ogg"));
         loadPreferences();
-        instance.d(new LoadingScreen());
+        instance.setScreen(new LoadingScreen());
 	}
     public void loadPreferences() {
         // The fetched preferences are discarded; this only obtains them.
-        b.a.a.i.a.k(prefsName);
+        Gdx.app.getPreferences(prefsName);
     }
 
     public void savePreferences(){
-        b.a.a.q prefs = b.a.a.i.a.k(prefsName);
+        Preferences prefs = Gdx.app.getPreferences(prefsName);
         // A null preferences object skips the flush instead of throwing.
         if (prefs != null) {
             prefs.flush();

@@ -1,19 +1,38 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+
 import java.util.Random;
 
-public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
+public class MainMenuScreen extends InputAdapter implements Screen {
 
     /**
-     * Static, and replaced on every a0. The listener reads it through the static field, so it hits
+     * Static, and replaced on every show. The listener reads it through the static field, so it hits
      * whatever group was built last.
      */
-    static b.a.a.y.a.e menuGroup, overlayGroup;
-    public static b.a.a.y.a.k.b_2 blackRect, computerButton, twoPlayerButton, threePlayerButton, fourPlayerButton, musicOnButton, musicOffButton, rateButton, shareButton, privacyButton;
+    static Group menuGroup, overlayGroup;
+    public static Image blackRect, computerButton, twoPlayerButton, threePlayerButton, fourPlayerButton, musicOnButton, musicOffButton, rateButton, shareButton, privacyButton;
 
-    b.a.a.y.a.h stage;
-    private com.badlogic.gdx.graphics.g2d.g batch;
-    private b.a.a.w.l background;
+    Stage stage;
+    private SpriteBatch batch;
+    private Texture background;
     /**
      * Not changed anywhere in this class, so every game started from this menu gets 0 unless other
      * code sets it first.
@@ -22,29 +41,29 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
     Random random = new Random();
 
     @Override
-    public void a() {
+    public void pause() {
     }
 
     @Override
-    public void a0() {
+    public void show() {
         // Button positions throughout this class are given in LudoGame.screenWidth and
         // screenHeight units, the same size passed here.
-        stage = new b.a.a.y.a.h(new com.badlogic.gdx.utils.w.a_2(LudoGame.screenWidth, LudoGame.screenHeight));
-        menuGroup = new b.a.a.y.a.e();
-        batch = new com.badlogic.gdx.graphics.g2d.g();
-        background = new b.a.a.w.l(b.a.a.i.e.a("assert/gamebg.jpg"));
+        stage = new Stage(new FitViewport(LudoGame.screenWidth, LudoGame.screenHeight));
+        menuGroup = new Group();
+        batch = new SpriteBatch();
+        background = new Texture(Gdx.files.internal("assert/gamebg.jpg"));
 
 
         // 212 is about half of the 425 width, so the title is centred horizontally.
-        DiceWidgetFactory.createLabelButton("ludotitle", "assert/gamename.png", LudoGame.screenWidth / 2f - 212, LudoGame.screenHeight * 0.74f, 425, 127, 1, 1, true, b.a.a.y.a.i.disabled, menuGroup);
+        DiceWidgetFactory.createLabelButton("ludotitle", "assert/gamename.png", LudoGame.screenWidth / 2f - 212, LudoGame.screenHeight * 0.74f, 425, 127, 1, 1, true, Touchable.disabled, menuGroup);
         // x is screenWidth / 2 - 271 and 271 is half of the 542 width, so each mode button is
         // centred horizontally. Rows sit at 0.55, 0.40, 0.25 and 0.10 of the height, 0.15 apart.
         // With a height of 1280 that is 192 per step, leaving 16 between 176-high buttons. Below
         // about 1173 the rows overlap.
-        twoPlayerButton = DiceWidgetFactory.createLabelButton("local2", "assert/btn_2p.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.55f, 542, 176, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
-        threePlayerButton = DiceWidgetFactory.createLabelButton("local3", "assert/btn_3p.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.4f, 542, 176, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
-        fourPlayerButton = DiceWidgetFactory.createLabelButton("local4", "assert/btn_4p.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.25f, 542, 176, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
-        computerButton = DiceWidgetFactory.createLabelButton("computer", "assert/btn_comp.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.1f, 542, 176, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
+        twoPlayerButton = DiceWidgetFactory.createLabelButton("local2", "assert/btn_2p.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.55f, 542, 176, 0, 0, true, Touchable.enabled, menuGroup);
+        threePlayerButton = DiceWidgetFactory.createLabelButton("local3", "assert/btn_3p.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.4f, 542, 176, 0, 0, true, Touchable.enabled, menuGroup);
+        fourPlayerButton = DiceWidgetFactory.createLabelButton("local4", "assert/btn_4p.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.25f, 542, 176, 0, 0, true, Touchable.enabled, menuGroup);
+        computerButton = DiceWidgetFactory.createLabelButton("computer", "assert/btn_comp.png", LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.1f, 542, 176, 0, 0, true, Touchable.enabled, menuGroup);
 
         // nextInt(6) yields 0..5, one per animateMenu branch, and nextInt(2) below yields 0 or 1,
         // one per top-row branch. Values outside those ranges start no animation.
@@ -56,50 +75,50 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
         if (!LudoGame.muted) {
             // The top-row icons are 83 wide at x = 72, 234, 396, 558, a step of 162. Every other x
             // on this screen uses the same spacing.
-            musicOnButton = DiceWidgetFactory.createLabelButton("music_on", "assert/music_on.png", 72, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
+            musicOnButton = DiceWidgetFactory.createLabelButton("music_on", "assert/music_on.png", 72, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, Touchable.enabled, menuGroup);
         } else {
-            musicOffButton = DiceWidgetFactory.createLabelButton("music_off", "assert/music_off.png", 72, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
+            musicOffButton = DiceWidgetFactory.createLabelButton("music_off", "assert/music_off.png", 72, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, Touchable.enabled, menuGroup);
         }
-        rateButton = DiceWidgetFactory.createLabelButton("like", "assert/btn_rate.png", 234, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
-        shareButton = DiceWidgetFactory.createLabelButton("share", "assert/btn_share.png", 396, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
-        privacyButton = DiceWidgetFactory.createLabelButton("privacy", "assert/btn_privacy.png", 558, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, b.a.a.y.a.i.enabled, menuGroup);
+        rateButton = DiceWidgetFactory.createLabelButton("like", "assert/btn_rate.png", 234, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, Touchable.enabled, menuGroup);
+        shareButton = DiceWidgetFactory.createLabelButton("share", "assert/btn_share.png", 396, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, Touchable.enabled, menuGroup);
+        privacyButton = DiceWidgetFactory.createLabelButton("privacy", "assert/btn_privacy.png", 558, LudoGame.screenHeight * 0.9f, 83, 83, 0, 0, true, Touchable.enabled, menuGroup);
 
-        blackRect = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1, 1, false, b.a.a.y.a.i.disabled, menuGroup);
+        blackRect = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1, 1, false, Touchable.disabled, menuGroup);
         animateMenu(num, random.nextInt(2));
-        blackRect = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1, 1, false, b.a.a.y.a.i.disabled, menuGroup);
+        blackRect = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1, 1, false, Touchable.disabled, menuGroup);
 
-        menuGroup.k(new b.a.a.y.a.g() {
+        menuGroup.addListener(new InputListener() {
             @Override
-            public boolean i(b.a.a.y.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Only the first pointer reacts, so extra fingers in a multi-touch do not trigger
                 // buttons twice.
                 if (pointer == 0) {
                     // The sound plays before the hit test, so a first-pointer tap on empty space
                     // in the group still clicks.
                     if (!LudoGame.muted) {
-                        LudoGame.tapSound.x0(LudoGame.tapSound.w0(), 0.6f);
+                        LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
                     }
-                    final b.a.a.y.a.b_2 clicked = menuGroup.M(x, y, true);
+                    final Actor clicked = menuGroup.hit(x, y, true);
                     // The strings compared below are the first arguments given to
                     // createLabelButton above. Renaming a button there needs the same change here,
                     // or its tap does nothing.
-                    if (clicked != null && clicked.y() != null) {
-                        clicked.j(b.a.a.y.a.j.a_2.o(b.a.a.y.a.j.a_2.l(0.95f, 0.95f, 0.3f, com.badlogic.gdx.math.c.f), b.a.a.y.a.j.a_2.l(1f, 1f, 0.3f, com.badlogic.gdx.math.c.g), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    if (clicked != null && clicked.getName() != null) {
+                        clicked.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.3f, Interpolation.pow2), Actions.scaleTo(1f, 1f, 0.3f, Interpolation.pow2In), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                if ("computer".equals(clicked.y())) {
+                                if ("computer".equals(clicked.getName())) {
                                     // The second argument is 1 for play against the computer and
                                     // 2, 3 or 4 for the local player count. gameMode is passed
                                     // unchanged in every case.
-                                    LudoGame.instance.d(new DiceGameScreen(gameMode, 1));
-                                } else if ("local2".equals(clicked.y())) {
-                                    LudoGame.instance.d(new DiceGameScreen(gameMode, 2));
-                                } else if ("local3".equals(clicked.y())) {
-                                    LudoGame.instance.d(new DiceGameScreen(gameMode, 3));
-                                } else if ("local4".equals(clicked.y())) {
-                                    LudoGame.instance.d(new DiceGameScreen(gameMode, 4));
+                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 1));
+                                } else if ("local2".equals(clicked.getName())) {
+                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 2));
+                                } else if ("local3".equals(clicked.getName())) {
+                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 3));
+                                } else if ("local4".equals(clicked.getName())) {
+                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 4));
                                 }
-                                else if ("share".equals(clicked.y()))
+                                else if ("share".equals(clicked.getName()))
                                 {
 
                                     // The share call is skipped when no platform is set.
@@ -109,33 +128,33 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
                                     }
 
                                 }
-                                else if ("like".equals(clicked.y())) {
+                                else if ("like".equals(clicked.getName())) {
                                         // With no platform, or no URL from it, the tap does
                                         // nothing beyond the press animation.
                                         if(LudoGame.platform==null || LudoGame.platform.getStoreUrl()==null) return;
-                                        b.a.a.i.f.a(LudoGame.platform.getStoreUrl());
+                                        Gdx.net.openURI(LudoGame.platform.getStoreUrl());
                                 }
-                                else if ("music_on".equals(clicked.y())) {
+                                else if ("music_on".equals(clicked.getName())) {
                                     // The name is swapped along with the image, so the next tap on
                                     // this button takes the opposite branch. The tap sound for
                                     // this tap has already played before the flag changes.
-                                    clicked.Y("music_off");
-                                    ((b.a.a.y.a.k.b_2)clicked).q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("assert/music_off.png"))));
+                                    clicked.setName("music_off");
+                                    ((Image)clicked).setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("assert/music_off.png"))));
                                     LudoGame.muted = true;
                                 }
-                                else if ("music_off".equals(clicked.y())) {
-                                    clicked.Y("music_on");
-                                    ((b.a.a.y.a.k.b_2)clicked).q0(new b.a.a.y.a.l.f(new com.badlogic.gdx.graphics.g2d.f(DiceWidgetFactory.createLinearTexture("assert/music_on.png"))));
+                                else if ("music_off".equals(clicked.getName())) {
+                                    clicked.setName("music_on");
+                                    ((Image)clicked).setDrawable(new SpriteDrawable(new Sprite(DiceWidgetFactory.createLinearTexture("assert/music_on.png"))));
                                     LudoGame.muted = false;
                                 }
-                                else if ("setting1".equals(clicked.y())) {
-                                    System.out.println(" actor " + clicked.y());
+                                else if ("setting1".equals(clicked.getName())) {
+                                    System.out.println(" actor " + clicked.getName());
                                 }
-                                else if ("privacy".equals(clicked.y())) {
+                                else if ("privacy".equals(clicked.getName())) {
 
                                     // Same early return as the like button.
                                     if(LudoGame.platform==null || LudoGame.platform.b()==null) return;
-                                    b.a.a.i.f.a(LudoGame.platform.b());
+                                    Gdx.net.openURI(LudoGame.platform.b());
                                 }
                             }
                         })));
@@ -146,11 +165,11 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
             }
         });
 
-        stage.N(menuGroup);
-        b.a.a.i.d.b(new b.a.a.m(this, stage));
+        stage.addActor(menuGroup);
+        Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
 
 
-        b.a.a.i.d.a(true);
+        Gdx.input.setCatchBackKey(true);
 
         // Guarded because the platform may be null, as in the share branch.
         if(LudoGame.platform!=null)
@@ -168,19 +187,19 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
         // top.
         if (num == 0) {
 
-            twoPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+            twoPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
-                    threePlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    threePlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
-                            fourPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                            fourPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
 
-                                    computerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                                    computerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
 
                                 }
                             })));
@@ -193,18 +212,18 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
         } else if (num == 1) {
 
 
-            threePlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+            threePlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
-                    fourPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    fourPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
-                            twoPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                            twoPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    computerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                                    computerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
                                 }
                             })));
                         }
@@ -214,25 +233,25 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
         } else if (num == 2) {
 
             // Mode 2 starts all four actions in the same call, with no chaining.
-            twoPlayerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
-            threePlayerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
-            fourPlayerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
-            computerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+            twoPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
+            threePlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
+            fourPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
+            computerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
 
         } else if (num == 3) {
 
-            computerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+            computerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
-                    fourPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    fourPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
-                            threePlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                            threePlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    twoPlayerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                                    twoPlayerButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
                                 }
                             })));
                         }
@@ -244,30 +263,30 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
             // Modes 4 and 5 first move each button off-screen at its own layout height,
             // alternating sides: x = -screenWidth or 2 * screenWidth. With a 720 wide screen that
             // is -720 or 1440, and each button slides back to 720 / 2 - 271 = 89. The target x and
-            // y must stay equal to the layout in a0, or the buttons settle somewhere else.
-            computerButton.f0(1, 1);
-            computerButton.b0(-LudoGame.screenWidth, LudoGame.screenHeight * 0.1f);
+            // y must stay equal to the layout in show, or the buttons settle somewhere else.
+            computerButton.setScale(1, 1);
+            computerButton.setPosition(-LudoGame.screenWidth, LudoGame.screenHeight * 0.1f);
 
-            fourPlayerButton.f0(1, 1);
-            fourPlayerButton.b0(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.25f);
+            fourPlayerButton.setScale(1, 1);
+            fourPlayerButton.setPosition(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.25f);
 
-            threePlayerButton.f0(1, 1);
-            threePlayerButton.b0(-LudoGame.screenWidth, LudoGame.screenHeight * 0.4f);
+            threePlayerButton.setScale(1, 1);
+            threePlayerButton.setPosition(-LudoGame.screenWidth, LudoGame.screenHeight * 0.4f);
 
-            twoPlayerButton.f0(1, 1);
-            twoPlayerButton.b0(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.55f);
+            twoPlayerButton.setScale(1, 1);
+            twoPlayerButton.setPosition(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.55f);
 
-            computerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.1f, 1, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+            computerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.1f, 1, Interpolation.fade), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
-                    fourPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.25f, 1, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    fourPlayerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.25f, 1, Interpolation.fade), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            threePlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.4f, 1, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                            threePlayerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.4f, 1, Interpolation.fade), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    twoPlayerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.55f, 1, com.badlogic.gdx.math.c.e)));
+                                    twoPlayerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.55f, 1, Interpolation.fade)));
                                 }
                             })));
                         }
@@ -276,31 +295,31 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
             })));
 
         } else if (num == 5) {
-            computerButton.f0(1, 1);
-            computerButton.b0(-LudoGame.screenWidth, LudoGame.screenHeight * 0.1f);
+            computerButton.setScale(1, 1);
+            computerButton.setPosition(-LudoGame.screenWidth, LudoGame.screenHeight * 0.1f);
 
-            fourPlayerButton.f0(1, 1);
-            fourPlayerButton.b0(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.25f);
+            fourPlayerButton.setScale(1, 1);
+            fourPlayerButton.setPosition(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.25f);
 
-            threePlayerButton.f0(1, 1);
-            threePlayerButton.b0(-LudoGame.screenWidth, LudoGame.screenHeight * 0.4f);
+            threePlayerButton.setScale(1, 1);
+            threePlayerButton.setPosition(-LudoGame.screenWidth, LudoGame.screenHeight * 0.4f);
 
-            twoPlayerButton.f0(1, 1);
-            twoPlayerButton.b0(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.55f);
+            twoPlayerButton.setScale(1, 1);
+            twoPlayerButton.setPosition(LudoGame.screenWidth + LudoGame.screenWidth, LudoGame.screenHeight * 0.55f);
 
             // Same off-screen setup as mode 4, but the slide-in chain runs in the opposite order,
             // top button first.
-            twoPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.55f, 1, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+            twoPlayerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.55f, 1, Interpolation.fade), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
-                    threePlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.4f, 1, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    threePlayerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.4f, 1, Interpolation.fade), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            fourPlayerButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.25f, 1, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                            fourPlayerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.25f, 1, Interpolation.fade), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    computerButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.h(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.1f, 1, com.badlogic.gdx.math.c.e)));
+                                    computerButton.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth / 2f - 271, LudoGame.screenHeight * 0.1f, 1, Interpolation.fade)));
                                 }
                             })));
                         }
@@ -316,19 +335,19 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
 
             if (!LudoGame.muted) {
 
-                musicOnButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                musicOnButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
-                        rateButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                        rateButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
-                                shareButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                                shareButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
 
-                                        privacyButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                                        privacyButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
                                     }
                                 })));
                             }
@@ -339,19 +358,19 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
 
             } else {
 
-                musicOffButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                musicOffButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
-                        rateButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                        rateButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
-                                shareButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                                shareButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
 
-                                        privacyButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                                        privacyButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
                                     }
                                 })));
                             }
@@ -363,15 +382,15 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
             }
 
 
-            rateButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(1, 1, 0.5f), b.a.a.y.a.j.a_2.i(new Runnable() {
+            rateButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
-                    shareButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    shareButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
-                            privacyButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                            privacyButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
                         }
                     })));
                 }
@@ -382,26 +401,26 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
 
             // fromwhere 1 runs the top row right to left. The music button is chosen at the end of
             // the chain, so muted is read when that Runnable runs.
-            privacyButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+            privacyButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
-                    shareButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.k(1, 1, 0.5f), b.a.a.y.a.j.a_2.i(new Runnable() {
+                    shareButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
-                            rateButton.j(b.a.a.y.a.j.a_2.n(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e), b.a.a.y.a.j.a_2.i(new Runnable() {
+                            rateButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
 
                                     if (!LudoGame.muted) {
 
-                                        musicOnButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                                        musicOnButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
 
 
                                     } else {
 
-                                        musicOffButton.j(b.a.a.y.a.j.a_2.m(b.a.a.y.a.j.a_2.l(1, 1, 0.5f, com.badlogic.gdx.math.c.e)));
+                                        musicOffButton.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.5f, Interpolation.fade)));
 
 
                                     }
@@ -417,44 +436,48 @@ public class MainMenuScreen extends b.a.a.l implements b.a.a.r {
 
 
     @Override
-    public void b0(float delta) {
-        b.a.a.i.g.e(0.0f, 0.0f, 0.0f, 1.0f);
-        b.a.a.i.g.g0(16384);
-        batch.z();
+    public void render(float delta) {
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        Gdx.gl.glClear(16384);
+        batch.begin();
         // The background is stretched to the width and height read at draw time, so it follows
         // window resizes apart from the stage's own sizing.
-        batch.k(background, 0, 0, b.a.a.i.b.getWidth(), b.a.a.i.b.getHeight());
-        batch.i();
+        batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        batch.end();
         // Drawn after the background so the menu buttons appear on top of it.
-        stage.S();
-        stage.L();
+        stage.draw();
+        stage.act();
     }
 
     @Override
-    public void b() {
+    public void resume() {
     }
 
     @Override
-    public void c0() {
-        // a0 builds a new batch, background and stage on every show, so the old ones go here. The
-        // stage is safe to drop: b0 draws it before the act that can switch screens.
+    public void hide() {
+        // show builds a new batch, background and stage every time, so the old ones go here. The
+        // stage is safe to drop: render draws it before the act that can switch screens.
         batch.dispose();
         background.dispose();
         stage.dispose();
     }
 
     @Override
-    public void e(int width, int height) {
-        stage.d0().n(width, height);
-        stage.W().a.a = 360;
-        stage.W().a.b = 640;
-        stage.W().c();
+    public void dispose() {
+    }
+
+    @Override
+    public void resize(int width, int height) {
+        stage.getViewport().update(width, height);
+        stage.getCamera().position.x = 360;
+        stage.getCamera().position.y = 640;
+        stage.getCamera().update();
     }
 
 
     // Backspace, escape or the Android back key opens the exit panel.
     @Override
-    public boolean H(int keycode) {
+    public boolean keyDown(int keycode) {
         if (keycode == 67 || keycode == 111 || keycode == 4) {
             DialogController.showExitPanel(stage);
             return false;

@@ -1,6 +1,6 @@
 package com.nordera.star.dice;
 
-import b.a.a.y.a.i;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Builds the end-of-game overlay widgets. Every call here adds one widget to
@@ -31,7 +31,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else {
 				DiceWidgetFactory
@@ -45,7 +45,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (MainMenuScreen.gameMode == 90) {
@@ -67,7 +67,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else {
 				// For any lane other than 1, the colour is the one drawResult gives lane 3 at the
@@ -83,7 +83,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (MainMenuScreen.gameMode == 180) {
@@ -99,7 +99,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else {
 				DiceWidgetFactory
@@ -113,7 +113,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (MainMenuScreen.gameMode == 270) {
@@ -129,7 +129,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else {
 				DiceWidgetFactory
@@ -143,7 +143,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		}
@@ -171,7 +171,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			
@@ -189,7 +189,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} 
@@ -205,14 +205,14 @@ public class PawnPainter {
 						.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} 
@@ -224,14 +224,14 @@ public class PawnPainter {
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								i.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								i.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayStage);
 			}
 		} 
 		
@@ -242,14 +242,14 @@ public class PawnPainter {
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								i.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								i.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayStage);
 			}
 		} 
 		
@@ -266,7 +266,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			
@@ -282,7 +282,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			
@@ -298,7 +298,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.gameMode == 90) {
@@ -307,21 +307,21 @@ public class PawnPainter {
 							.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 									DiceGameScreen.overlayStage);
 				} else if (hitSlot.lane.playerIndex == 2) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 									DiceGameScreen.overlayStage);
 				} else if (hitSlot.lane.playerIndex == 3) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 									DiceGameScreen.overlayStage);
 				}
 		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.gameMode == 180) {
@@ -330,21 +330,21 @@ public class PawnPainter {
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.gameMode == 270) {
@@ -355,7 +355,7 @@ public class PawnPainter {
 					.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 							DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 							DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-							LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+							LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 							DiceGameScreen.overlayStage);
 		}
 			if (hitSlot.lane.playerIndex == 3) {
@@ -363,14 +363,14 @@ public class PawnPainter {
 						.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 0) {
@@ -388,7 +388,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			if (hitSlot.lane.playerIndex == 2) {
@@ -403,7 +403,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			if (hitSlot.lane.playerIndex == 3) {
@@ -418,7 +418,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			if (hitSlot.lane.playerIndex == 4) {
@@ -433,7 +433,7 @@ public class PawnPainter {
 								1.0f,
 								1.0f,
 								true,
-								i.disabled,
+								Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 90) {
@@ -442,28 +442,28 @@ public class PawnPainter {
 							.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 									DiceGameScreen.overlayStage);
 				} else if (hitSlot.lane.playerIndex == 2) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 									DiceGameScreen.overlayStage);
 				} else if (hitSlot.lane.playerIndex == 3) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 									DiceGameScreen.overlayStage);
 				} else if (hitSlot.lane.playerIndex == 4) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 									DiceGameScreen.overlayStage);
 				}
 		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 180) {
@@ -472,28 +472,28 @@ public class PawnPainter {
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 4) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 2) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 270) {
@@ -502,28 +502,28 @@ public class PawnPainter {
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 4) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
-								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, i.disabled,
+								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (DiceGameScreen.gameMode == 5 && MainMenuScreen.gameMode == 0) {
@@ -534,21 +534,21 @@ public class PawnPainter {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/pl1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
-								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, i.disabled,
+								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			if (hitSlot.lane.playerIndex == 2) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
-								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, i.disabled,
+								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp2.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
-								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, i.disabled,
+								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		} else if (DiceGameScreen.gameMode == 6 && MainMenuScreen.gameMode == 0) {
@@ -556,7 +556,7 @@ public class PawnPainter {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/pl1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
-								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, i.disabled,
+								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			
@@ -564,21 +564,21 @@ public class PawnPainter {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
-								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, i.disabled,
+								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp2.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
-								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, i.disabled,
+								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 			if (hitSlot.lane.playerIndex == 4) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp3.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
-								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, i.disabled,
+								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
 								DiceGameScreen.overlayStage);
 			}
 		}

@@ -1,5 +1,8 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Places a roll for the player using DiceGameScreen.slotThree, with slotTwo passed as the opponent
  * lane to capture checks.
@@ -26,10 +29,10 @@ public class PlayerOneDicePlacer {
         // yellowOverlay's action chain rather than at once.
         if (DiceRoll.value < 6 && !DiceGameScreen.slotThree.hasRolled) {
             DiceGameScreen.slotThree.recordRoll(DiceRoll.value);
-            DiceGameScreen.yellowOverlay.j(
-                    b.a.a.y.a.j.a_2.n(
-                            b.a.a.y.a.j.a_2.c(0.6f),
-                            b.a.a.y.a.j.a_2.i(new Runnable() {
+            DiceGameScreen.yellowOverlay.addAction(
+                    Actions.sequence(
+                            Actions.delay(0.6f),
+                            Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     DiceTurnController.advanceStage();
@@ -96,11 +99,11 @@ public class PlayerOneDicePlacer {
                         }
 
                         // pending selection
-                        DiceGameScreen.yellowOverlay.j(
+                        DiceGameScreen.yellowOverlay.addAction(
 
-                                b.a.a.y.a.j.a_2.n(
-                                        b.a.a.y.a.j.a_2.c(0.6f),
-                                        b.a.a.y.a.j.a_2.i(new Runnable() {
+                                Actions.sequence(
+                                        Actions.delay(0.6f),
+                                        Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 DiceTurnController.advanceStage();
@@ -116,11 +119,11 @@ public class PlayerOneDicePlacer {
                         // faceValue 52 with a 6 gives 58, so the turn passes.
                         if (possibleSlot == null || possibleSlot.faceValue + DiceRoll.value > 57) {
                             // No movable piece → turn passes
-                            DiceGameScreen.yellowOverlay.j(
+                            DiceGameScreen.yellowOverlay.addAction(
 
-                                    b.a.a.y.a.j.a_2.n(
-                                            b.a.a.y.a.j.a_2.c(0.6f),
-                                            b.a.a.y.a.j.a_2.i(new Runnable() {
+                                    Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     DiceTurnController.advanceStage();
@@ -131,7 +134,7 @@ public class PlayerOneDicePlacer {
 
                             return;
                         }
-                        possibleSlot.i0(b.a.a.y.a.i.disabled);
+                        possibleSlot.setTouchable(Touchable.disabled);
                         // The slot is given the disabled value, and reset runs on the lane
                         // before DiceMover.moveTo.
                         possibleSlot.lane.reset();
@@ -167,11 +170,11 @@ public class PlayerOneDicePlacer {
                         }
 
                         // pending selection
-                        DiceGameScreen.yellowOverlay.j(
+                        DiceGameScreen.yellowOverlay.addAction(
 
-                                b.a.a.y.a.j.a_2.n(
-                                        b.a.a.y.a.j.a_2.c(0.6f),
-                                        b.a.a.y.a.j.a_2.i(new Runnable() {
+                                Actions.sequence(
+                                        Actions.delay(0.6f),
+                                        Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 DiceTurnController.advanceStage();
@@ -185,11 +188,11 @@ public class PlayerOneDicePlacer {
 
                         if (possibleSlot == null || possibleSlot.faceValue + DiceRoll.value > 57) {
                             // No movable piece → turn passes
-                            DiceGameScreen.yellowOverlay.j(
+                            DiceGameScreen.yellowOverlay.addAction(
 
-                                    b.a.a.y.a.j.a_2.n(
-                                            b.a.a.y.a.j.a_2.c(0.6f),
-                                            b.a.a.y.a.j.a_2.i(new Runnable() {
+                                    Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     DiceTurnController.advanceStage();
@@ -200,7 +203,7 @@ public class PlayerOneDicePlacer {
 
                             return;
                         }
-                        possibleSlot.i0(b.a.a.y.a.i.disabled);
+                        possibleSlot.setTouchable(Touchable.disabled);
                         possibleSlot.lane.reset();
 
                         DiceMover.moveTo(possibleSlot);

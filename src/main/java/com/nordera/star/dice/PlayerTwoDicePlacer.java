@@ -1,5 +1,8 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Same decision order as PlayerOneDicePlacer, for the player using DiceGameScreen.slotTwo, with
  * slotOne as the opponent lane and 26 given to findCapturePair in place of 13.
@@ -23,10 +26,10 @@ public class PlayerTwoDicePlacer {
         // yellowOverlay's action chain.
         if (DiceRoll.value < 6 && !DiceGameScreen.slotTwo.hasRolled) {
             DiceGameScreen.slotTwo.recordRoll(DiceRoll.value);
-            DiceGameScreen.yellowOverlay.j(
-                    b.a.a.y.a.j.a_2.n(
-                            b.a.a.y.a.j.a_2.c(0.6f),
-                            b.a.a.y.a.j.a_2.i(new Runnable() {
+            DiceGameScreen.yellowOverlay.addAction(
+                    Actions.sequence(
+                            Actions.delay(0.6f),
+                            Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     DiceTurnController.advanceStage();
@@ -94,11 +97,11 @@ public class PlayerTwoDicePlacer {
                             return;
                         }
                         // pending selection
-                        DiceGameScreen.yellowOverlay.j(
+                        DiceGameScreen.yellowOverlay.addAction(
 
-                                b.a.a.y.a.j.a_2.n(
-                                        b.a.a.y.a.j.a_2.c(0.6f),
-                                        b.a.a.y.a.j.a_2.i(new Runnable() {
+                                Actions.sequence(
+                                        Actions.delay(0.6f),
+                                        Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 DiceTurnController.advanceStage();
@@ -113,11 +116,11 @@ public class PlayerTwoDicePlacer {
                         // faceValue 52 plus 6 gives 58, so the turn passes.
                         if (possibleSlot == null || possibleSlot.faceValue + DiceRoll.value > 57) {
                             // No movable piece → turn passes
-                            DiceGameScreen.yellowOverlay.j(
+                            DiceGameScreen.yellowOverlay.addAction(
 
-                                    b.a.a.y.a.j.a_2.n(
-                                            b.a.a.y.a.j.a_2.c(0.6f),
-                                            b.a.a.y.a.j.a_2.i(new Runnable() {
+                                    Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     DiceTurnController.advanceStage();
@@ -128,7 +131,7 @@ public class PlayerTwoDicePlacer {
 
                             return;
                         }
-                        possibleSlot.i0(b.a.a.y.a.i.disabled);
+                        possibleSlot.setTouchable(Touchable.disabled);
                         // The slot gets the disabled value and the lane's reset runs before
                         // DiceMover.moveTo. GameFlow.disableSlots follows the move.
                         possibleSlot.lane.reset();
@@ -164,11 +167,11 @@ public class PlayerTwoDicePlacer {
                             return;
                         }
                         // pending selection
-                        DiceGameScreen.yellowOverlay.j(
+                        DiceGameScreen.yellowOverlay.addAction(
 
-                                b.a.a.y.a.j.a_2.n(
-                                        b.a.a.y.a.j.a_2.c(0.6f),
-                                        b.a.a.y.a.j.a_2.i(new Runnable() {
+                                Actions.sequence(
+                                        Actions.delay(0.6f),
+                                        Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 DiceTurnController.advanceStage();
@@ -183,11 +186,11 @@ public class PlayerTwoDicePlacer {
                         // a 4 gives 58, and the turn passes.
                         if (possibleSlot == null || possibleSlot.faceValue + DiceRoll.value > 57) {
                             // No movable piece → turn passes
-                            DiceGameScreen.yellowOverlay.j(
+                            DiceGameScreen.yellowOverlay.addAction(
 
-                                    b.a.a.y.a.j.a_2.n(
-                                            b.a.a.y.a.j.a_2.c(0.6f),
-                                            b.a.a.y.a.j.a_2.i(new Runnable() {
+                                    Actions.sequence(
+                                            Actions.delay(0.6f),
+                                            Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     DiceTurnController.advanceStage();
@@ -198,7 +201,7 @@ public class PlayerTwoDicePlacer {
 
                             return;
                         }
-                        possibleSlot.i0(b.a.a.y.a.i.disabled);
+                        possibleSlot.setTouchable(Touchable.disabled);
                         possibleSlot.lane.reset();
 
                         DiceMover.moveTo(possibleSlot);

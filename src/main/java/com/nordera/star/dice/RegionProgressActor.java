@@ -1,7 +1,13 @@
 package com.nordera.star.dice;
 
-public class RegionProgressActor extends b.a.a.y.a.b_2 {
-	b.a.a.w.l region;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+public class RegionProgressActor extends Actor {
+	Texture region;
 	int srcWidth;
 	int srcHeight;
 	int srcX;
@@ -23,7 +29,7 @@ public class RegionProgressActor extends b.a.a.y.a.b_2 {
 	 * currentX starts equal to startX, so the first updateFrame gives progress 0 and a drawn width
 	 * of 0.
 	 */
-	public RegionProgressActor(b.a.a.y.a.e parent, b.a.a.w.l region, float x, float y,
+	public RegionProgressActor(Group parent, Texture region, float x, float y,
 			float width, float height) {
 		this.region = region;
 		this.currentX = x;
@@ -33,49 +39,49 @@ public class RegionProgressActor extends b.a.a.y.a.b_2 {
 		this.startX = x;
 		this.startY = y;
 
-		region.m(b.a.a.w.l.a_2.Linear, b.a.a.w.l.a_2.Linear);
+		region.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
-		parent.n0(this);
-		e0(1);
-		d0(0);
-		g0(width, height);
-		Z(H()/2,x()/2);
+		parent.addActor(this);
+		setScale(1);
+		setRotation(0);
+		setSize(width, height);
+		setOrigin(getWidth()/2,getHeight()/2);
 		srcWidth = 0;
-		srcHeight = region.N();
+		srcHeight = region.getHeight();
 
 		drawHeight = height;
 		drawWidth = 0;
 		updateFrame();
 		
-		b0(x, y);
-		g0(width, height);
+		setPosition(x, y);
+		setSize(width, height);
 	}
 
 	// Shows the part of the region's width that matches the horizontal progress.
 	private void updateFrame() {
 		// For example, startX 100, width 200 and currentX 150 give progress 0.25, a source width
-		// of a quarter of region.P() truncated to int, and drawWidth 50. Progress is clamped only
+		// of a quarter of region.getWidth() truncated to int, and drawWidth 50. Progress is clamped only
 		// at 1, so a currentX below startX gives a negative width. width must not be 0.
 		progress = (this.currentX - this.startX) / this.width;
 		if (progress >= 1)
 		{
-			srcWidth = this.region.P();
+			srcWidth = this.region.getWidth();
 			progress = 1f;
 		}
 		else
 		{
-			srcWidth = (int) (this.region.P() * progress);
+			srcWidth = (int) (this.region.getWidth() * progress);
 		}
 		drawWidth = (progress * width);
-		region.m(b.a.a.w.l.a_2.Linear, b.a.a.w.l.a_2.Linear);
+		region.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 
 	@Override
-	public void i(float delta) {
-		super.i(delta);
-		rotation = C();
-		scaleX = D();
-		scaleY = E();
+	public void act(float delta) {
+		super.act(delta);
+		rotation = getRotation();
+		scaleX = getScaleX();
+		scaleY = getScaleY();
 		updateFrame();
 	}
 
@@ -84,16 +90,16 @@ public class RegionProgressActor extends b.a.a.y.a.b_2 {
 	 */
 	public void setOffset(float offset) {
 		currentX = startX + offset;
-		b0(currentX, currentY);
+		setPosition(currentX, currentY);
 		updateFrame();
 	}
 
 	@Override
-	public void q(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
-		super.q(batch, parentAlpha);
+	public void draw(Batch batch, float parentAlpha) {
+		super.draw(batch, parentAlpha);
 		// The region is drawn at startX/startY, not currentX, so the left edge stays put while
 		// drawWidth grows.
-		batch.F(
+		batch.draw(
 			region,
 			startX,
 			startY,

@@ -1,5 +1,8 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Handles each roll for the slot group held in DiceGameScreen.slotThree.
  */
@@ -22,10 +25,10 @@ public class TurnHandler {
                 !DiceGameScreen.slotThree.hasRolled){
             DiceGameScreen.slotThree.recordRoll(DiceRoll.value);
             // The turn passes through an action queued on yellowOverlay, not immediately.
-            DiceGameScreen.yellowOverlay.j(
-                    b.a.a.y.a.j.a_2.n(
-                            b.a.a.y.a.j.a_2.c(0.6f),
-                            b.a.a.y.a.j.a_2.i(
+            DiceGameScreen.yellowOverlay.addAction(
+                    Actions.sequence(
+                            Actions.delay(0.6f),
+                            Actions.run(
                                     new Runnable() {
                                         public void run() {
                                            DiceTurnController.advanceStage();
@@ -55,10 +58,10 @@ public class TurnHandler {
                 DiceSlot active = DiceSlotGroup.firstMovableSlot(DiceGameScreen.slotThree);
                 if (active == null) {
                     // no slot can move
-                    DiceGameScreen.yellowOverlay.j(
-                            b.a.a.y.a.j.a_2.n(
-                                    b.a.a.y.a.j.a_2.c(0.6f),
-                                    b.a.a.y.a.j.a_2.i(
+                    DiceGameScreen.yellowOverlay.addAction(
+                            Actions.sequence(
+                                    Actions.delay(0.6f),
+                                    Actions.run(
                                             new Runnable() {
                                                 public void run() {
                                                   DiceTurnController.advanceStage();
@@ -75,10 +78,10 @@ public class TurnHandler {
                 // Landing exactly on 57 is allowed. For example, 54 + 3 = 57 moves, while 54 + 5 =
                 // 59 passes the turn.
                 if (targetPos > 57) {
-                    DiceGameScreen.yellowOverlay.j(
-                            b.a.a.y.a.j.a_2.n(
-                                    b.a.a.y.a.j.a_2.c(0.6f),
-                                    b.a.a.y.a.j.a_2.i(
+                    DiceGameScreen.yellowOverlay.addAction(
+                            Actions.sequence(
+                                    Actions.delay(0.6f),
+                                    Actions.run(
                                             new Runnable() {
                                                 public void run() {
                                                   DiceTurnController.advanceStage();
@@ -91,7 +94,7 @@ public class TurnHandler {
                 }
 
                 // move the only slot that can move
-                    active.i0(b.a.a.y.a.i.disabled);
+                    active.setTouchable(Touchable.disabled);
                     // Reached only when exactly one slot can move, so it moves without waiting for
                     // a tap.
                     active.lane.reset();

@@ -1,5 +1,12 @@
 package com.nordera.star.dice;
 
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Shows the win overlay once a lane's last pawn reaches home, then routes the lobby and replay
  * buttons. All state here is static and shared with DiceGameScreen and GameFlow.
@@ -11,19 +18,19 @@ public class WinScreen {
      */
     static int choice = 0; // 0 for lobby, 1 for replay
     public static void openLobbyOrReplay() {
-        if(DiceGameScreen.overlayStage != null && DiceGameScreen.overlayStage.u().b == 0){
+        if(DiceGameScreen.overlayStage != null && DiceGameScreen.overlayStage.getActions().size == 0){
             DiceGameScreen.isAnimating = false;
             // The screen switch runs inside a queued Runnable. So choice and gameMode are read
             // when that action runs, not when this method is called.
-            DiceGameScreen.overlayStage.j(
-                    b.a.a.y.a.j.a_2.n(
-                            b.a.a.y.a.j.a_2.h(
+            DiceGameScreen.overlayStage.addAction(
+                    Actions.sequence(
+                            Actions.moveTo(
                                     LudoGame.screenWidth,
                                     0,
                                     1f,
-                                    com.badlogic.gdx.math.c.d_3
+                                    Interpolation.smoother
                             ),
-                            b.a.a.y.a.j.a_2.i(
+                            Actions.run(
                                     new Runnable(){
                                         public void run(){
 
@@ -31,7 +38,7 @@ public class WinScreen {
                                             // the queued action runs.
                                             if (DiceGameScreen.overlayStage != null) {
                                                 if(choice == 0){
-                                                    LudoGame.instance.d(new MainMenuScreen());
+                                                    LudoGame.instance.setScreen(new MainMenuScreen());
                                                 } else if(choice == 1){
                                                     // Replay rebuilds the screen with the same mode. For
                                                     // example, mode 3 gives new
@@ -40,29 +47,29 @@ public class WinScreen {
                                                     // keeps the current screen but still clears paused
                                                     // below.
                                                     if(DiceGameScreen.gameMode == 1){
-                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,1));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,1));
                                                         GameFlow.startRound();
                                                     } else if(DiceGameScreen.gameMode == 2){
-                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,2));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,2));
                                                         GameFlow.startRound();
                                                     } else if(DiceGameScreen.gameMode == 3){
-                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,3));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,3));
                                                         GameFlow.startRound();
                                                     }else if(DiceGameScreen.gameMode == 4){
-                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,4));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,4));
                                                         GameFlow.startRound();
                                                     } else if(DiceGameScreen.gameMode == 5){
-                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,5));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,5));
                                                         GameFlow.startRound();
                                                     }else if(DiceGameScreen.gameMode == 6){
-                                                        LudoGame.instance.d(new DiceGameScreen(MainMenuScreen.gameMode,6));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,6));
                                                         GameFlow.startRound();
                                                     }
                                                 }
                                                 // This runs for both choices, after any new screen
                                                 // has been set.
                                                 DiceGameScreen.paused = false;
-                                                DiceGameScreen.blackOverlay.j0(false);
+                                                DiceGameScreen.blackOverlay.setVisible(false);
                                             }
                                         }
                                     }
@@ -76,14 +83,14 @@ public class WinScreen {
      * only when the count reaches DiceGameScreen.diceCount.
      */
     public static void stepPawn(DiceSlot slt) {
-        slt.j(b.a.a.y.a.j.a_2.m(
-                b.a.a.y.a.j.a_2.j(0.5f, 0.5f)
+        slt.addAction(Actions.sequence(
+                Actions.scaleTo(0.5f, 0.5f)
         ));
         // each finished pawn is placed at its own offset around position 56
         if(slt.lane.playerIndex==1) {
 
             if(!LudoGame.muted){
-                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+                LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
             // Here lastRoll is the number of this lane's pawns already home. The fourth and any
             // later pawn share the last offset.
@@ -92,13 +99,13 @@ public class WinScreen {
             if(slt.lane.lastRoll == 1) {
                 // Player 1 fans pawns out along x: +5, -5, -10, then -20 from position 56, all 8
                 // lower.
-                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b-8f);
+                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y-8f);
             }else if (slt.lane.lastRoll == 2) {
-                slt.b0(DiceRoll.positions.get(56).a -5f, DiceRoll.positions.get(56).b -8f);
+                slt.setPosition(DiceRoll.positions.get(56).x -5f, DiceRoll.positions.get(56).y -8f);
             }else if (slt.lane.lastRoll == 3) {
-                slt.b0(DiceRoll.positions.get(56).a -10f, DiceRoll.positions.get(56).b -8f);
+                slt.setPosition(DiceRoll.positions.get(56).x -10f, DiceRoll.positions.get(56).y -8f);
             }else {
-                slt.b0(DiceRoll.positions.get(56).a -20f, DiceRoll.positions.get(56).b -8f);
+                slt.setPosition(DiceRoll.positions.get(56).x -20f, DiceRoll.positions.get(56).y -8f);
             }
             // Not every pawn is home yet, so no counter changes and no win screen opens.
             if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
@@ -109,18 +116,18 @@ public class WinScreen {
         else if(slt.lane.playerIndex==2) {
 
             if(!LudoGame.muted){
-                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+                LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
             slt.lane.lastRoll++;
             if(slt.lane.lastRoll == 1) {
                 // Player 2 stacks down instead: x +5, with y at +2, -7, -16, then -27.
-                slt.b0(DiceRoll.positions.get(56).a + 5, DiceRoll.positions.get(56).b+ 2f);
+                slt.setPosition(DiceRoll.positions.get(56).x + 5, DiceRoll.positions.get(56).y+ 2f);
             } else if (slt.lane.lastRoll == 2) {
-                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b -7f);
+                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -7f);
             } else if (slt.lane.lastRoll == 3) {
-                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b -16f);
+                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -16f);
             } else {
-                slt.b0(DiceRoll.positions.get(56).a + 5f, DiceRoll.positions.get(56).b -27f);
+                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -27f);
             }
             if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
                 return;
@@ -129,19 +136,19 @@ public class WinScreen {
         } else if(slt.lane.playerIndex==3) {
 
             if(!LudoGame.muted){
-                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+                LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
             slt.lane.lastRoll++;
 
             if(slt.lane.lastRoll == 1) {
-                slt.b0(DiceRoll.positions.get(56).a -7f, DiceRoll.positions.get(56).b-10f);
+                slt.setPosition(DiceRoll.positions.get(56).x -7f, DiceRoll.positions.get(56).y-10f);
             }else if (slt.lane.lastRoll == 2) {
-                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b -10f);
+                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -10f);
             }
             else if (slt.lane.lastRoll == 3) {
-                slt.b0(DiceRoll.positions.get(56).a -14f, DiceRoll.positions.get(56).b -10f);
+                slt.setPosition(DiceRoll.positions.get(56).x -14f, DiceRoll.positions.get(56).y -10f);
             }else {
-                slt.b0(DiceRoll.positions.get(56).a -21f, DiceRoll.positions.get(56).b -10f);
+                slt.setPosition(DiceRoll.positions.get(56).x -21f, DiceRoll.positions.get(56).y -10f);
             }
 
             if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
@@ -157,18 +164,18 @@ public class WinScreen {
         }
         else{
             if(!LudoGame.muted){
-                LudoGame.singleRedMusic.x0(LudoGame.singleRedMusic.w0(), 0.6f);
+                LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
             // Any playerIndex other than 1, 2 or 3 takes this branch and credits the black total.
             slt.lane.lastRoll++;
             if(slt.lane.lastRoll == 1) {
-                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b+ 2f);
+                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y+ 2f);
             } else if (slt.lane.lastRoll == 2) {
-                slt.b0(DiceRoll.positions.get(56).a , DiceRoll.positions.get(56).b -7f);
+                slt.setPosition(DiceRoll.positions.get(56).x , DiceRoll.positions.get(56).y -7f);
             } else if (slt.lane.lastRoll == 3) {
-                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b -16f);
+                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -16f);
             } else {
-                slt.b0(DiceRoll.positions.get(56).a, DiceRoll.positions.get(56).b -25f);
+                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -25f);
             }
             if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
                 return;
@@ -185,11 +192,11 @@ public class WinScreen {
     public static void showWinScreen(final DiceSlot winningSlot) {
 
         DiceGameScreen.isAnimating = true;
-        DiceGameScreen.overlayStage.Z(LudoGame.screenWidth/2, LudoGame.screenHeight/2);
-        DiceGameScreen.overlayStage.b0(-LudoGame.screenWidth, 0);
+        DiceGameScreen.overlayStage.setOrigin(LudoGame.screenWidth/2, LudoGame.screenHeight/2);
+        DiceGameScreen.overlayStage.setPosition(-LudoGame.screenWidth, 0);
 
         if(!LudoGame.muted){
-            LudoGame.winMusic.x0(LudoGame.winMusic.w0(), 0.6f);
+            LudoGame.winMusic.setVolume(LudoGame.winMusic.play(), 0.6f);
         }
 
         // Each image is centred on its x: 336 is half of 672. Lobby and replay are 284 wide, and
@@ -201,7 +208,7 @@ public class WinScreen {
                 (LudoGame.screenHeight)*0.55f,
                 672, 436,
                 1f, 1f,
-                true, b.a.a.y.a.i.disabled, DiceGameScreen.overlayStage);
+                true, Touchable.disabled, DiceGameScreen.overlayStage);
 
         // The "lobby" and "replay" strings are what the tap listener compares against. Renaming
         // one here disconnects its button.
@@ -211,7 +218,7 @@ public class WinScreen {
                 (LudoGame.screenHeight)*0.25f,
                 284, 88,
                 1f, 1f,
-                true, b.a.a.y.a.i.enabled, DiceGameScreen.overlayStage);
+                true, Touchable.enabled, DiceGameScreen.overlayStage);
 
         DiceWidgetFactory.createLabelButton("replay",
                 "win/replay.png",
@@ -219,19 +226,19 @@ public class WinScreen {
                 (LudoGame.screenHeight)*0.25f,
                 284, 88,
                 1f, 1f,
-                true, b.a.a.y.a.i.enabled, DiceGameScreen.overlayStage);
+                true, Touchable.enabled, DiceGameScreen.overlayStage);
 
         // Dice and slots are disabled so the board cannot be played under the overlay. Only the
         // lobby/replay tap path enables diceStage again.
-        DiceGameScreen.diceStage.i0(b.a.a.y.a.i.disabled);
-        DiceGameScreen.diceObject.i0(b.a.a.y.a.i.disabled);
+        DiceGameScreen.diceStage.setTouchable(Touchable.disabled);
+        DiceGameScreen.diceObject.setTouchable(Touchable.disabled);
         GameFlow.disableSlots();
-        DiceGameScreen.blackOverlay.j0(true);
-        DiceGameScreen.overlayStage.j(
-                b.a.a.y.a.j.a_2.n(
-                        b.a.a.y.a.j.a_2.h(
-                                0,0,1f,com.badlogic.gdx.math.c.e),
-                        b.a.a.y.a.j.a_2.i(new Runnable(){
+        DiceGameScreen.blackOverlay.setVisible(true);
+        DiceGameScreen.overlayStage.addAction(
+                Actions.sequence(
+                        Actions.moveTo(
+                                0,0,1f,Interpolation.fade),
+                        Actions.run(new Runnable(){
                             public void run() {
                                GameFlow.hideRoundUi();
                                // Mode 1 uses drawPawn; every other mode uses drawResult.
@@ -248,27 +255,27 @@ public class WinScreen {
                         })
                 )
         );
-    DiceGameScreen.overlayStage.k(new b.a.a.y.a.g(){
-        public boolean i(b.a.a.y.a.f event, float x, float y, int pointer, int button){
+    DiceGameScreen.overlayStage.addListener(new InputListener(){
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 
             DiceGameScreen.paused = false;
             // Only the first pointer is handled. Every path returns false.
             if(pointer== 0){
-                final b.a.a.y.a.b_2 hit = DiceGameScreen.overlayStage.M(x, y, true);
-                // Taps on empty space, or on an actor whose y() is null, are ignored.
-                if (hit==null||hit.y()==null) return false;
+                final Actor hit = DiceGameScreen.overlayStage.hit(x, y, true);
+                // Taps on empty space, or on an actor whose name is null, are ignored.
+                if (hit==null||hit.getName()==null) return false;
 
-                hit.j(b.a.a.y.a.j.a_2.o(
-                        b.a.a.y.a.j.a_2.k(0.95f, 0.95f, 0.1f),
-                        b.a.a.y.a.j.a_2.k(1f, 1f, 0.1f),
-                        b.a.a.y.a.j.a_2.i(new Runnable() {
+                hit.addAction(Actions.sequence(
+                        Actions.scaleTo(0.95f, 0.95f, 0.1f),
+                        Actions.scaleTo(1f, 1f, 0.1f),
+                        Actions.run(new Runnable() {
                             public void run(){
                                 // Any other actor, such as the crown, gets the same press
                                 // animation but changes nothing.
                                 int choicer = -1;
-                                if("lobby".equals(hit.y())){
+                                if("lobby".equals(hit.getName())){
                                     choicer = 0;
-                                }else if("replay".equals(hit.y())){
+                                }else if("replay".equals(hit.getName())){
                                     choicer = 1;
                                 }
                                 else return;
@@ -276,7 +283,7 @@ public class WinScreen {
                                 // it.
                                 choice = choicer;
                                 openLobbyOrReplay();
-                                DiceGameScreen.diceStage.i0(b.a.a.y.a.i.enabled);
+                                DiceGameScreen.diceStage.setTouchable(Touchable.enabled);
                             }
                         })
                     )

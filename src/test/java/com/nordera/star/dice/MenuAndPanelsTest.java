@@ -81,13 +81,13 @@ public class MenuAndPanelsTest {
     public void eachModeButtonStartsItsGameWithSeatOneToRoll() {
         d = new Device();
         waitForMenu();
-        startGame(MainMenuScreen.computerButton.peer);
+        startGame(MainMenuScreen.computerButton);
         checkGame(1, true, false, true, false);
         assertTrue("seat 3 is the computer", DiceGameScreen.slotTwo.pending);
         String[] buttons = {"local2", "local3", "local4"};
         for (int mode = 2; mode <= 4; mode++) {
             freshMenu();
-            startGame(find(MainMenuScreen.menuGroup, buttons[mode - 2]));
+            startGame(MainMenuScreen.menuGroup.findActor(buttons[mode - 2]));
             checkGame(mode, true, mode >= 3, true, mode == 4);
             assertFalse(DiceGameScreen.slotTwo.pending);
         }
@@ -97,7 +97,7 @@ public class MenuAndPanelsTest {
     public void soundButtonsSwapAndMuteEverySound() {
         d = new Device();
         waitForMenu();
-        Actor music = MainMenuScreen.musicOnButton.peer;
+        Actor music = MainMenuScreen.musicOnButton;
         int played = soundsPlayed();
         tap(music);
         d.waitFor("muted", 5000, () -> LudoGame.muted);
@@ -110,8 +110,8 @@ public class MenuAndPanelsTest {
         assertEquals("assert/music_on.png", texture(music));
         assertEquals("a tap while muted is silent", played + 1, soundsPlayed());
 
-        startGame(MainMenuScreen.twoPlayerButton.peer);
-        Actor sound = find(DiceGameScreen.diceStage, "sound_on");
+        startGame(MainMenuScreen.twoPlayerButton);
+        Actor sound = DiceGameScreen.diceStage.findActor("sound_on");
         played = soundsPlayed();
         rollAndWait(3);
         assertTrue("the roll sounds", soundsPlayed() > played);
@@ -134,25 +134,25 @@ public class MenuAndPanelsTest {
         waitForMenu();
         String store = StoreLinks.storeUrl;
         assertTrue(store, store.startsWith("https://play.google.com/") && store.endsWith("id=" + d.activity.getPackageName()));
-        tap(MainMenuScreen.rateButton.peer);
+        tap(MainMenuScreen.rateButton);
         Intent rate = nextStarted();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(store, rate.getDataString());
-        tap(MainMenuScreen.privacyButton.peer);
+        tap(MainMenuScreen.privacyButton);
         Intent privacy = nextStarted();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(StoreLinks.privacyUrl, privacy.getDataString());
-        tap(MainMenuScreen.shareButton.peer);
+        tap(MainMenuScreen.shareButton);
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(store, send.getStringExtra(Intent.EXTRA_TEXT));
-        tapWithNoPlatform(MainMenuScreen.rateButton.peer);
-        tapWithNoPlatform(MainMenuScreen.privacyButton.peer);
+        tapWithNoPlatform(MainMenuScreen.rateButton);
+        tapWithNoPlatform(MainMenuScreen.privacyButton);
 
-        startGame(MainMenuScreen.twoPlayerButton.peer);
-        Actor gameRateButton = find(DiceGameScreen.diceStage, "rateus");
+        startGame(MainMenuScreen.twoPlayerButton);
+        Actor gameRateButton = DiceGameScreen.diceStage.findActor("rateus");
         tap(gameRateButton);
         Intent gameRate = nextStarted();
         assertEquals(Intent.ACTION_VIEW, gameRate.getAction());
@@ -176,13 +176,13 @@ public class MenuAndPanelsTest {
         waitForMenu();
         Group panel = openPanel(() -> MainMenuScreen.overlayGroup);
         assertNotNull(panel.findActor("panelexit"));
-        assertTrue(MainMenuScreen.blackRect.peer.isVisible());
-        assertEquals(Touchable.disabled, MainMenuScreen.menuGroup.peer.getTouchable());
+        assertTrue(MainMenuScreen.blackRect.isVisible());
+        assertEquals(Touchable.disabled, MainMenuScreen.menuGroup.getTouchable());
         tap(panel.findActor("no"));
         d.waitFor("exit panel closed", 5000, () -> MainMenuScreen.overlayGroup == null);
         assertNull(panel.getStage());
-        assertFalse(MainMenuScreen.blackRect.peer.isVisible());
-        assertEquals(Touchable.enabled, MainMenuScreen.menuGroup.peer.getTouchable());
+        assertFalse(MainMenuScreen.blackRect.isVisible());
+        assertEquals(Touchable.enabled, MainMenuScreen.menuGroup.getTouchable());
         assertFalse(d.activity.isFinishing());
 
         panel = openPanel(() -> MainMenuScreen.overlayGroup);
@@ -194,12 +194,12 @@ public class MenuAndPanelsTest {
     public void backInGameOpensQuitPanelThatBlocksTheDie() {
         d = new Device();
         waitForMenu();
-        startGame(MainMenuScreen.twoPlayerButton.peer);
+        startGame(MainMenuScreen.twoPlayerButton);
         DiceGameScreen game = (DiceGameScreen) LudoGame.instance.getScreen();
-        Actor die = DiceGameScreen.diceObject.peer;
+        Actor die = DiceGameScreen.diceObject;
         Group panel = openPanel(() -> DiceGameScreen.mainStage);
         assertNotNull(panel.findActor("quitpanel"));
-        assertTrue(DiceGameScreen.blackOverlay.peer.isVisible());
+        assertTrue(DiceGameScreen.blackOverlay.isVisible());
         int played = soundsPlayed();
         Vector2 dieAt = centre(die);
         d.tap(dieAt.x, dieAt.y);
@@ -213,7 +213,7 @@ public class MenuAndPanelsTest {
         d.waitFor("quit panel closed", 5000, () -> DiceGameScreen.mainStage == null);
         assertNull(panel.getStage());
         assertSame(game, LudoGame.instance.getScreen());
-        assertFalse(DiceGameScreen.blackOverlay.peer.isVisible());
+        assertFalse(DiceGameScreen.blackOverlay.isVisible());
         rollAndWait(3);
 
         // Seat 3 has two pawns out and rolls a 1: it must pick one, and "no" keeps it at that.
@@ -224,13 +224,13 @@ public class MenuAndPanelsTest {
             far.faceValue = 56;
         });
         tap(die);
-        d.waitFor("the choice", 5000, () -> onGl(() -> die.isVisible() && far.peer.isTouchable()));
+        d.waitFor("the choice", 5000, () -> onGl(() -> die.isVisible() && far.isTouchable()));
         panel = openPanel(() -> DiceGameScreen.mainStage);
         tap(panel.findActor("no"));
         d.waitFor("quit panel closed", 5000, () -> DiceGameScreen.mainStage == null);
         d.run(() -> {
             assertFalse("no second roll", die.isTouchable());
-            assertTrue(near.peer.isTouchable() && far.peer.isTouchable());
+            assertTrue(near.isTouchable() && far.isTouchable());
         });
 
         panel = openPanel(() -> DiceGameScreen.mainStage);
@@ -250,13 +250,13 @@ public class MenuAndPanelsTest {
         assertSame(d.view.getParent(), bottom.getParent());
         top.setVisibility(View.VISIBLE);
         bottom.setVisibility(View.INVISIBLE);
-        startGame(MainMenuScreen.computerButton.peer);
+        startGame(MainMenuScreen.computerButton);
         d.waitFor("game banners", 5000, () -> top.getVisibility() == View.INVISIBLE && bottom.getVisibility() == View.VISIBLE);
     }
 
     private void waitForMenu() {
         d.waitFor("menu", 30000, () -> LudoGame.instance != null && LudoGame.instance.getScreen() instanceof MainMenuScreen);
-        d.run(() -> { }); // the menu's a0 has run
+        d.run(() -> { }); // the menu's show has run
     }
 
     /** A new menu whose four mode buttons pop in together (entrance 2) to keep the test short. */
@@ -269,7 +269,7 @@ public class MenuAndPanelsTest {
                     return bound == 6 ? 2 : 0;
                 }
             };
-            LudoGame.instance.d(menu);
+            LudoGame.instance.setScreen(menu);
         });
     }
 
@@ -295,22 +295,18 @@ public class MenuAndPanelsTest {
             DiceSlot[] pawns = {group.slotOne, group.slotTwo, group.slotThree, group.slotFour};
             for (DiceSlot pawn : pawns) {
                 assertEquals(-1, pawn.faceValue);
-                assertTrue(pawn.peer.isVisible());
-                assertEquals("assert/token" + colours[seat - 1] + ".png", texture(pawn.peer));
-                assertCorner(seat, centre(pawn.peer));
+                assertTrue(pawn.isVisible());
+                assertEquals("assert/token" + colours[seat - 1] + ".png", texture(pawn));
+                assertCorner(seat, centre(pawn));
             }
         }
-        Actor die = DiceGameScreen.diceObject.peer;
+        Actor die = DiceGameScreen.diceObject;
         assertTrue(die.isVisible());
         assertEquals(Touchable.enabled, die.getTouchable());
         assertEquals("dice/1.png", texture(die));
         assertTrue("below the board, on seat 1's side", centre(die).y < LudoGame.screenHeight * 0.25f);
-        assertTrue(DiceGameScreen.redArrow.peer.isVisible());
-        assertFalse(DiceGameScreen.greenArrow.peer.isVisible() || DiceGameScreen.yellowArrow.peer.isVisible() || DiceGameScreen.blueArrow.peer.isVisible());
-    }
-
-    private static Actor find(b.a.a.y.a.e group, String name) {
-        return ((Group) group.peer).findActor(name);
+        assertTrue(DiceGameScreen.redArrow.isVisible());
+        assertFalse(DiceGameScreen.greenArrow.isVisible() || DiceGameScreen.yellowArrow.isVisible() || DiceGameScreen.blueArrow.isVisible());
     }
 
     private static void assertCorner(int seat, Vector2 at) {
@@ -321,18 +317,18 @@ public class MenuAndPanelsTest {
 
     /** Taps the die of the seat to play and waits until the roll is over and seat nextTurn may roll. */
     private void rollAndWait(int nextTurn) {
-        tap(DiceGameScreen.diceObject.peer);
+        tap(DiceGameScreen.diceObject);
         d.waitFor("the roll", 5000, () -> DiceGameScreen.playerTurn == nextTurn && DiceGameScreen.diceAnimation == null
-                && DiceGameScreen.diceObject.peer.isVisible() && DiceGameScreen.diceObject.peer.getTouchable() == Touchable.enabled);
+                && DiceGameScreen.diceObject.isVisible() && DiceGameScreen.diceObject.getTouchable() == Touchable.enabled);
     }
 
     /** Presses back and waits until the panel the game keeps in the given field has slid in. */
-    private Group openPanel(java.util.function.Supplier<b.a.a.y.a.e> field) {
+    private Group openPanel(java.util.function.Supplier<Group> field) {
         d.pressBack();
         // the group is placed off screen before its buttons are added, then slides to x 0
-        d.waitFor("panel", 5000, () -> onGl(() -> field.get() != null && find(field.get(), "yes") != null
-                && field.get().peer.getActions().size == 0 && field.get().peer.getX() == 0));
-        Group panel = (Group) field.get().peer;
+        d.waitFor("panel", 5000, () -> onGl(() -> field.get() != null && field.get().findActor("yes") != null
+                && field.get().getActions().size == 0 && field.get().getX() == 0));
+        Group panel = field.get();
         assertTrue(panel.findActor("yes").isVisible() && panel.findActor("no").isVisible());
         return panel;
     }

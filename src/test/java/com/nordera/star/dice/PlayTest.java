@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -58,12 +59,12 @@ public class PlayTest {
         d.run(() -> DiceGameScreen.random = new Random() {
             @Override public int nextInt(int bound) { return 0; } // the lowest draw
         });
-        Actor die = DiceGameScreen.diceObject.peer;
+        Actor die = DiceGameScreen.diceObject;
         d.tap(die);
         until("the roll", () -> !die.isVisible());
         d.run(() -> {
             assertNotNull("roll animation", DiceGameScreen.diceAnimation);
-            assertNotNull(DiceGameScreen.diceAnimation.peer.getStage());
+            assertNotNull(DiceGameScreen.diceAnimation.getStage());
             assertFalse(die.isTouchable());
         });
         until("the face", die::isVisible);
@@ -81,7 +82,7 @@ public class PlayTest {
             assertEquals("dice/7.png", face(die));
             assertTrue(die.isTouchable());
             assertEquals(DiceGameScreen.arrowBaseY + 872, die.getY(), 0.5f);
-            assertTrue(DiceGameScreen.yellowArrow.peer.isVisible());
+            assertTrue(DiceGameScreen.yellowArrow.isVisible());
         });
     }
 
@@ -94,26 +95,26 @@ public class PlayTest {
         roll(6);
         d.run(() -> {
             for (DiceSlot p : pawns(red)) {
-                assertTrue(p.peer.isTouchable());
-                assertTrue("pulsing", p.peer.getActions().size > 0);
+                assertTrue(p.isTouchable());
+                assertTrue("pulsing", p.getActions().size > 0);
             }
-            for (DiceSlot p : pawns(DiceGameScreen.slotTwo)) assertFalse(p.peer.isTouchable());
+            for (DiceSlot p : pawns(DiceGameScreen.slotTwo)) assertFalse(p.isTouchable());
         });
-        d.tap(pawn.peer);
-        until("the pawn on its first square", () -> pawn.faceValue == 1 && pawn.peer.getActions().size == 0);
+        d.tap(pawn);
+        until("the pawn on its first square", () -> pawn.faceValue == 1 && pawn.getActions().size == 0);
         d.run(() -> {
             assertAt(pawn.positions.get(0), pawn);
             for (DiceSlot p : pawns(red)) {
-                assertFalse(p.peer.isTouchable());
-                assertEquals(1f, p.peer.getScaleX(), 0f);
-                if (p != pawn) assertEquals(0, p.peer.getActions().size);
+                assertFalse(p.isTouchable());
+                assertEquals(1f, p.getScaleX(), 0f);
+                if (p != pawn) assertEquals(0, p.getActions().size);
             }
         });
         roll(4);
         Set<Integer> seen = new HashSet<>();
         until("the walk", () -> {
             seen.add(pawn.faceValue);
-            return pawn.faceValue == 5 && pawn.peer.getActions().size == 0;
+            return pawn.faceValue == 5 && pawn.getActions().size == 0;
         });
         assertTrue("square by square: " + seen, seen.containsAll(List.of(2, 3, 4, 5)));
         d.run(() -> assertAt(pawn.positions.get(4), pawn));
@@ -130,23 +131,23 @@ public class PlayTest {
             place(yellow, 39);
         });
         // Seat 1's square 13 is seat 3's square 39: the same spot on the board.
-        assertEquals(red.positions.get(12).a, yellow.positions.get(38).a, 7f);
-        assertEquals(red.positions.get(12).b, yellow.positions.get(38).b, 7f);
+        assertEquals(red.positions.get(12).x, yellow.positions.get(38).x, 7f);
+        assertEquals(red.positions.get(12).y, yellow.positions.get(38).y, 7f);
         dieGives(3);
         roll(3);
         var midway = yellow.positions.get(19);
         boolean[] walkedBack = {false};
         until("the capture", () -> {
-            if (Math.abs(yellow.peer.getX() - midway.a) < 25 && Math.abs(yellow.peer.getY() - midway.b) < 25) walkedBack[0] = true;
-            return DiceGameScreen.playerTurn == 3 && yellow.peer.getActions().size == 0;
+            if (Math.abs(yellow.getX() - midway.x) < 25 && Math.abs(yellow.getY() - midway.y) < 25) walkedBack[0] = true;
+            return DiceGameScreen.playerTurn == 3 && yellow.getActions().size == 0;
         });
         assertTrue("walks back along its path", walkedBack[0]);
         d.run(() -> {
             assertEquals(13, red.faceValue);
             assertAt(red.positions.get(12), red);
             assertEquals(-1, yellow.faceValue);
-            assertEquals(LudoGame.screenWidth * 0.812f, yellow.peer.getX(), 0.5f);
-            assertEquals(LudoGame.screenHeight * 0.7f, yellow.peer.getY(), 0.5f);
+            assertEquals(LudoGame.screenWidth * 0.812f, yellow.getX(), 0.5f);
+            assertEquals(LudoGame.screenHeight * 0.7f, yellow.getY(), 0.5f);
         });
     }
 
@@ -157,27 +158,27 @@ public class PlayTest {
         roll(5);
         until("seat 3's turn", () -> DiceGameScreen.playerTurn == 3);
         DiceSlot pawn = DiceGameScreen.slotTwo.slotFour;
-        Actor die = DiceGameScreen.diceObject.peer;
+        Actor die = DiceGameScreen.diceObject;
         roll(6);
-        d.tap(pawn.peer);
+        d.tap(pawn);
         until("the die offered again", () -> pawn.faceValue == 1 && die.isTouchable());
         d.run(() -> {
             assertEquals(3, DiceGameScreen.playerTurn);
             assertEquals("dice/7.png", face(die));
             assertEquals(DiceGameScreen.arrowBaseY + 872, die.getY(), 0.5f);
-            assertTrue(DiceGameScreen.yellowArrow.peer.isVisible());
+            assertTrue(DiceGameScreen.yellowArrow.isVisible());
             place(DiceGameScreen.slotTwo.slotOne, 10); // a second pawn to choose from
         });
         roll(2);
-        d.run(() -> assertFalse("seat 3 chooses a pawn; its arrow is down", DiceGameScreen.yellowArrow.peer.isVisible()));
-        d.tap(pawn.peer);
+        d.run(() -> assertFalse("seat 3 chooses a pawn; its arrow is down", DiceGameScreen.yellowArrow.isVisible()));
+        d.tap(pawn);
         until("seat 1's turn", () -> DiceGameScreen.playerTurn == 1);
         d.run(() -> {
             assertEquals(3, pawn.faceValue);
             assertTrue(die.isTouchable());
             assertEquals(DiceGameScreen.arrowBaseY + 42, die.getY(), 0.5f);
-            assertTrue(DiceGameScreen.redArrow.peer.isVisible());
-            assertFalse(DiceGameScreen.yellowArrow.peer.isVisible());
+            assertTrue(DiceGameScreen.redArrow.isVisible());
+            assertFalse(DiceGameScreen.yellowArrow.isVisible());
         });
     }
 
@@ -186,7 +187,7 @@ public class PlayTest {
         play(MainMenuScreen.computerButton);
         dieGives(5, 6, 3);
         roll(5);
-        Actor die = DiceGameScreen.diceObject.peer;
+        Actor die = DiceGameScreen.diceObject;
         until("the computer's turn", () -> DiceGameScreen.playerTurn == 3);
         d.run(() -> {
             assertFalse("nobody rolls for the computer", die.isTouchable());
@@ -194,7 +195,7 @@ public class PlayTest {
         });
         DiceSlot pawn = DiceGameScreen.slotTwo.slotOne;
         until("the computer's six and move",
-                () -> DiceGameScreen.playerTurn == 1 && pawn.faceValue == 4 && pawn.peer.getActions().size == 0);
+                () -> DiceGameScreen.playerTurn == 1 && pawn.faceValue == 4 && pawn.getActions().size == 0);
         d.run(() -> {
             assertAt(pawn.positions.get(3), pawn);
             assertEquals(-1, DiceGameScreen.slotTwo.slotTwo.faceValue);
@@ -220,23 +221,23 @@ public class PlayTest {
         d.run(() -> {
             var end = red.slotOne.positions.get(56);
             assertEquals(57, red.slotOne.faceValue);
-            assertEquals(end.a - 10, red.slotOne.peer.getX(), 0.5f);
-            assertEquals(end.b - 8, red.slotOne.peer.getY(), 0.5f);
-            assertEquals(0.5f, red.slotOne.peer.getScaleX(), 0f);
+            assertEquals(end.x - 10, red.slotOne.getX(), 0.5f);
+            assertEquals(end.y - 8, red.slotOne.getY(), 0.5f);
+            assertEquals(0.5f, red.slotOne.getScaleX(), 0f);
             assertEquals(55, red.slotTwo.faceValue);
-            assertFalse(DiceGameScreen.blackOverlay.peer.isVisible());
+            assertFalse(DiceGameScreen.blackOverlay.isVisible());
         });
         roll(5);
         until("seat 1's turn", () -> DiceGameScreen.playerTurn == 1);
         roll(2);
-        Group overlay = (Group) DiceGameScreen.overlayStage.peer;
+        Group overlay = DiceGameScreen.overlayStage;
         waitForWin(overlay);
         d.run(() -> {
             assertEquals(57, red.slotTwo.faceValue);
-            assertTrue(DiceGameScreen.blackOverlay.peer.isVisible());
+            assertTrue(DiceGameScreen.blackOverlay.isVisible());
             assertTrue(overlay.findActor("lobby").isVisible());
             assertTrue(overlay.findActor("replay").isVisible());
-            assertFalse(DiceGameScreen.diceObject.peer.isTouchable());
+            assertFalse(DiceGameScreen.diceObject.isTouchable());
         });
         d.tap(overlay.findActor("lobby"));
         until("the menu", () -> LudoGame.instance.getScreen() instanceof MainMenuScreen);
@@ -255,7 +256,7 @@ public class PlayTest {
         });
         dieGives(1);
         roll(1);
-        Group overlay = (Group) DiceGameScreen.overlayStage.peer;
+        Group overlay = DiceGameScreen.overlayStage;
         waitForWin(overlay);
         Object game = LudoGame.instance.getScreen();
         d.tap(overlay.findActor("replay"));
@@ -267,7 +268,7 @@ public class PlayTest {
             for (DiceSlot p : pawns(DiceGameScreen.slotOne)) assertEquals(-1, p.faceValue);
             for (DiceSlot p : pawns(DiceGameScreen.slotTwo)) assertEquals(-1, p.faceValue);
             assertEquals(1, DiceGameScreen.playerTurn);
-            assertFalse(DiceGameScreen.blackOverlay.peer.isVisible());
+            assertFalse(DiceGameScreen.blackOverlay.isVisible());
         });
         dieGives(5);
         roll(5);
@@ -286,16 +287,16 @@ public class PlayTest {
             };
         });
         roll(6);
-        d.run(() -> assertFalse("53 + 6 passes 57", far.peer.isTouchable()));
-        d.tap(pawn.peer);
-        until("the die offered again", () -> pawn.faceValue == 1 && DiceGameScreen.diceObject.peer.isTouchable());
+        d.run(() -> assertFalse("53 + 6 passes 57", far.isTouchable()));
+        d.tap(pawn);
+        until("the die offered again", () -> pawn.faceValue == 1 && DiceGameScreen.diceObject.isTouchable());
         roll(6);
         d.run(() -> {
-            assertFalse(far.peer.isTouchable());
-            assertTrue(pawn.peer.isTouchable());
+            assertFalse(far.isTouchable());
+            assertTrue(pawn.isTouchable());
         });
-        d.tap(pawn.peer);
-        until("the die offered again", () -> pawn.faceValue == 7 && DiceGameScreen.diceObject.peer.isTouchable());
+        d.tap(pawn);
+        until("the die offered again", () -> pawn.faceValue == 7 && DiceGameScreen.diceObject.isTouchable());
         roll(5); // a third six comes up as the highest of 1-5
         until("seat 3's turn", () -> DiceGameScreen.playerTurn == 3);
         assertEquals(12, pawn.faceValue);
@@ -315,8 +316,8 @@ public class PlayTest {
     }
 
     /** Taps a menu button once its entrance is over and waits for the game. */
-    private void play(b.a.a.y.a.b_2 button) {
-        Actor b = button.peer;
+    private void play(Actor button) {
+        Actor b = button;
         until("the menu button in place", () -> b.getActions().size == 0 && b.getScaleX() == 1
                 && b.getX() >= 0 && b.getX() + b.getWidth() <= LudoGame.screenWidth);
         d.tap(b);
@@ -325,7 +326,7 @@ public class PlayTest {
 
     /** Taps the offered die and waits until it shows the face. */
     private void roll(int face) {
-        Actor die = DiceGameScreen.diceObject.peer;
+        Actor die = DiceGameScreen.diceObject;
         until("the die offered", () -> die.isTouchable() && die.isVisible());
         d.tap(die);
         until("the roll", () -> !die.isVisible());
@@ -354,24 +355,24 @@ public class PlayTest {
     /** On the track at faceValue, on its path's square. */
     private static void place(DiceSlot pawn, int faceValue) {
         pawn.faceValue = faceValue;
-        pawn.b0(pawn.positions.get(faceValue - 1).a, pawn.positions.get(faceValue - 1).b);
+        pawn.setPosition(pawn.positions.get(faceValue - 1).x, pawn.positions.get(faceValue - 1).y);
     }
 
     /** Home as WinScreen.stepPawn counts it: faceValue 57, one more in lastRoll, half size at the finish. */
     private static void home(DiceSlot pawn) {
         pawn.faceValue = 57;
         pawn.lane.lastRoll++;
-        pawn.e0(0.5f);
-        pawn.b0(pawn.positions.get(56).a, pawn.positions.get(56).b - 8);
+        pawn.setScale(0.5f);
+        pawn.setPosition(pawn.positions.get(56).x, pawn.positions.get(56).y - 8);
     }
 
     private static DiceSlot[] pawns(DiceSlotGroup lane) {
         return new DiceSlot[] {lane.slotOne, lane.slotTwo, lane.slotThree, lane.slotFour};
     }
 
-    private static void assertAt(com.badlogic.gdx.math.i square, DiceSlot pawn) {
-        assertEquals(square.a, pawn.peer.getX(), 0.5f);
-        assertEquals(square.b, pawn.peer.getY(), 0.5f);
+    private static void assertAt(Vector2 square, DiceSlot pawn) {
+        assertEquals(square.x, pawn.getX(), 0.5f);
+        assertEquals(square.y, pawn.getY(), 0.5f);
     }
 
     private static String face(Actor image) {

@@ -11,7 +11,6 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
@@ -260,7 +259,7 @@ public class RulesTest {
                 DiceRoll.value = 2;
                 handle(s);
                 assertArrayEquals("seat " + s + " picks a pawn", new boolean[] {true, true, false, false}, offered(group(s)));
-                assertEquals(0, DiceGameScreen.yellowOverlay.peer.getActions().size);
+                assertEquals(0, DiceGameScreen.yellowOverlay.getActions().size);
                 assertEquals(s, DiceGameScreen.playerTurn);
             });
         }
@@ -269,14 +268,14 @@ public class RulesTest {
     // ---- steps a person takes ----
 
     /** Taps a menu button once it has come in (at its place, grown half way at least), and waits for the game. */
-    private void play(Supplier<b.a.a.y.a.k.b_2> button, int mode) {
+    private void play(Supplier<Image> button, int mode) {
         Vector2 at = new Vector2();
         boolean[] ready = {false};
         d.waitFor("the menu button", 10000, () -> {
             d.run(() -> {
-                b.a.a.y.a.k.b_2 b = button.get();
-                ready[0] = b != null && b.peer.getScaleX() >= 0.5f && Math.abs(b.I() - (LudoGame.screenWidth / 2 - 271)) < 1;
-                if (ready[0]) b.peer.localToStageCoordinates(at.set(b.H() / 2, b.x() / 2));
+                Image b = button.get();
+                ready[0] = b != null && b.getScaleX() >= 0.5f && Math.abs(b.getX() - (LudoGame.screenWidth / 2 - 271)) < 1;
+                if (ready[0]) b.localToStageCoordinates(at.set(b.getWidth() / 2, b.getHeight() / 2));
                 DiceGameScreen.slotOne = null;
             });
             return ready[0];
@@ -289,13 +288,13 @@ public class RulesTest {
     /** Back key, yes on the quit panel, and the menu is up again. */
     private void backToMenu() {
         d.run(() -> {
-            DiceGameScreen.yellowOverlay.m();
+            DiceGameScreen.yellowOverlay.clearActions();
             clearMenuButtons();
         });
         d.pressBack();
         d.waitFor("the quit panel", 10000, () -> DiceGameScreen.mainStage != null
-                && DiceGameScreen.mainStage.peer.getListeners().size > 0);
-        d.tap(((Group) DiceGameScreen.mainStage.peer).findActor("yes"));
+                && DiceGameScreen.mainStage.getListeners().size > 0);
+        d.tap(DiceGameScreen.mainStage.findActor("yes"));
         d.waitFor("the menu", 10000, () -> LudoGame.instance.getScreen() instanceof MainMenuScreen);
     }
 
@@ -303,13 +302,13 @@ public class RulesTest {
     private ScriptedRandom roll(int seat, Runnable setup, Integer... answers) {
         ScriptedRandom die = new ScriptedRandom(answers);
         d.run(() -> {
-            DiceGameScreen.yellowOverlay.m();
+            DiceGameScreen.yellowOverlay.clearActions();
             setup.run();
             DiceGameScreen.playerTurn = seat;
             DiceGameScreen.random = die;
             DiceGameScreen.rollDice();
         });
-        d.waitFor("the rolled face", 5000, () -> DiceGameScreen.diceObject.peer.isVisible());
+        d.waitFor("the rolled face", 5000, () -> DiceGameScreen.diceObject.isVisible());
         return die;
     }
 
@@ -318,7 +317,7 @@ public class RulesTest {
         long from = System.currentTimeMillis();
         d.run(() -> {
             assertEquals(seat, DiceGameScreen.playerTurn);
-            assertEquals(1, DiceGameScreen.yellowOverlay.peer.getActions().size);
+            assertEquals(1, DiceGameScreen.yellowOverlay.getActions().size);
         });
         d.waitFor("seat " + seat + " to pass the turn", 3000, () -> DiceGameScreen.playerTurn == seat % 4 + 1);
         assertTrue(System.currentTimeMillis() - from >= 400);
@@ -342,15 +341,15 @@ public class RulesTest {
             DiceGameScreen.slotTwo.hasRolled = true;
             DiceGameScreen.playerTurn = 3;
             DiceRoll.value = value;
-            DiceGameScreen.yellowOverlay.m();
+            DiceGameScreen.yellowOverlay.clearActions();
             PlayerTwoDicePlacer.placeDie();
             DiceSlot[] p = pawns(DiceGameScreen.slotTwo);
             for (int k = 0; k < 4; k++) {
-                p[k].m();
+                p[k].clearActions();
                 int expected = k != index ? own[k] : own[k] == -1 ? 1 : own[k] + 1;
                 assertEquals("roll " + value + " on " + Arrays.toString(own) + ", pawn " + k, expected, p[k].faceValue);
             }
-            assertEquals(0, DiceGameScreen.yellowOverlay.peer.getActions().size);
+            assertEquals(0, DiceGameScreen.yellowOverlay.getActions().size);
         });
     }
 
@@ -376,15 +375,15 @@ public class RulesTest {
         DiceSlot[] p = pawns(g);
         for (int k = 0; k < 4; k++) {
             p[k].faceValue = faces[k];
-            p[k].m();
-            p[k].i0(b.a.a.y.a.i.disabled);
+            p[k].clearActions();
+            p[k].setTouchable(Touchable.disabled);
         }
     }
 
     static boolean[] offered(DiceSlotGroup g) {
         DiceSlot[] p = pawns(g);
         boolean[] on = new boolean[4];
-        for (int k = 0; k < 4; k++) on[k] = p[k].peer.getTouchable() == Touchable.enabled;
+        for (int k = 0; k < 4; k++) on[k] = p[k].getTouchable() == Touchable.enabled;
         return on;
     }
 
@@ -398,19 +397,19 @@ public class RulesTest {
     /** Only the seat's arrow and die board show, and the die waits at its side (the computer's can't be tapped). */
     static void assertSeat(int seat) {
         assertEquals(seat, DiceGameScreen.playerTurn);
-        b.a.a.y.a.k.b_2[] arrows = {DiceGameScreen.redArrow, DiceGameScreen.greenArrow, DiceGameScreen.yellowArrow, DiceGameScreen.blueArrow};
-        b.a.a.y.a.k.b_2[] boards = {DiceGameScreen.diceButtonB, DiceGameScreen.diceButtonD, DiceGameScreen.diceButtonA, DiceGameScreen.diceButtonC};
+        Image[] arrows = {DiceGameScreen.redArrow, DiceGameScreen.greenArrow, DiceGameScreen.yellowArrow, DiceGameScreen.blueArrow};
+        Image[] boards = {DiceGameScreen.diceButtonB, DiceGameScreen.diceButtonD, DiceGameScreen.diceButtonA, DiceGameScreen.diceButtonC};
         for (int q = 1; q <= 4; q++) {
-            assertEquals("arrow of seat " + q + " on seat " + seat + "'s turn", q == seat, arrows[q - 1].peer.isVisible());
-            Actor board = boards[q - 1] == null ? null : boards[q - 1].peer;
-            if (board != null && board.getParent() == DiceGameScreen.diceStage.peer) {
+            assertEquals("arrow of seat " + q + " on seat " + seat + "'s turn", q == seat, arrows[q - 1].isVisible());
+            Actor board = boards[q - 1] == null ? null : boards[q - 1];
+            if (board != null && board.getParent() == DiceGameScreen.diceStage) {
                 assertEquals("board of seat " + q + " on seat " + seat + "'s turn", q == seat, board.isVisible());
             }
         }
         float y = DiceGameScreen.arrowBaseY + (seat == 1 || seat == 4 ? 42 : 872);
-        assertEquals(y, DiceGameScreen.diceObject.K(), 0.5f);
+        assertEquals(y, DiceGameScreen.diceObject.getY(), 0.5f);
         boolean computer = DiceGameScreen.gameMode == 1 && seat == 3;
-        assertEquals(computer ? Touchable.disabled : Touchable.enabled, DiceGameScreen.diceObject.peer.getTouchable());
+        assertEquals(computer ? Touchable.disabled : Touchable.enabled, DiceGameScreen.diceObject.getTouchable());
     }
 
     /** Every seat lands on 5 and on 40 against each other seat's pawn shown on that square. */
@@ -452,15 +451,15 @@ public class RulesTest {
     }
 
     /** The square (1-51) of path drawn at the spot, or 0. */
-    static int sameSquare(com.badlogic.gdx.math.i spot, List<com.badlogic.gdx.math.i> path) {
+    static int sameSquare(Vector2 spot, List<Vector2> path) {
         for (int g = 1; g <= 51; g++) {
-            if (Math.hypot(spot.a - path.get(g - 1).a, spot.b - path.get(g - 1).b) < 10) return g;
+            if (Math.hypot(spot.x - path.get(g - 1).x, spot.y - path.get(g - 1).y) < 10) return g;
         }
         return 0;
     }
 
-    static String texture(b.a.a.y.a.k.b_2 image) {
-        Object drawable = ((Image) image.peer).getDrawable();
+    static String texture(Image image) {
+        Object drawable = image.getDrawable();
         Texture t = drawable instanceof SpriteDrawable ? ((SpriteDrawable) drawable).getSprite().getTexture()
                 : ((TextureRegionDrawable) drawable).getRegion().getTexture();
         return ((FileTextureData) t.getTextureData()).getFileHandle().path();
