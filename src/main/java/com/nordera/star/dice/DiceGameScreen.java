@@ -1,9 +1,11 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -456,7 +458,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
     @Override
     public boolean keyDown(int keyCode) {
         // Back navigation key codes
-        if (keyCode == 67 || keyCode == 111 || keyCode == 4) {
+        if (keyCode == Input.Keys.BACKSPACE || keyCode == Input.Keys.ESCAPE || keyCode == Input.Keys.BACK) {
             // The first press opens the quit panel and sets backPressed. Later presses close the
             // side panel only when menuStage exists. Nothing happens while isAnimating.
             if (menuStage != null && backPressed && !isAnimating) {
@@ -478,7 +480,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1); // RGBA (Black)
-        Gdx.gl.glClear(16384); // Clear the color buffer
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT); // Clear the color buffer
 
         spriteBatch.begin();
         // The background is stretched to the full back-buffer size and drawn before the stage

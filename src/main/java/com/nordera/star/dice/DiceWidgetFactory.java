@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Static builders that load a texture from a path, run the same setup calls on a new actor and
@@ -30,7 +31,7 @@ public class DiceWidgetFactory {
         actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
         actor.setVisible(visible);
         actor.setTouchable(touchStatus);
-        actor.setAlign(2);
+        actor.setAlign(Align.top);
         stage.addActor(actor);
         return actor;
     }
@@ -44,7 +45,7 @@ public class DiceWidgetFactory {
         labelActor.setTouchable(touchStatus);
         labelActor.setOrigin(labelActor.getWidth() / 2, labelActor.getHeight() / 2);
         labelActor.setScale(scaleX, scaleY);
-        labelActor.setAlign(2);
+        labelActor.setAlign(Align.top);
         // This name is what the diceStage listener compares against getName() to choose an action, such
         // as "sound_on" or "rateus".
         labelActor.setName(name);

@@ -1,9 +1,11 @@
 package com.nordera.star.dice;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -438,7 +440,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         batch.begin();
         // The background is stretched to the width and height read at draw time, so it follows
         // window resizes apart from the stage's own sizing.
@@ -478,7 +480,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
     // Backspace, escape or the Android back key opens the exit panel.
     @Override
     public boolean keyDown(int keycode) {
-        if (keycode == 67 || keycode == 111 || keycode == 4) {
+        if (keycode == Input.Keys.BACKSPACE || keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
             DialogController.showExitPanel(stage);
             return false;
         }
