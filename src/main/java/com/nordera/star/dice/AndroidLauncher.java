@@ -51,12 +51,12 @@ public class AndroidLauncher extends AndroidApplication implements AudioManager 
     }
 
     @Override
-    public String b() {
+    public String getPrivacyUrl() {
         return StoreLinks.privacyUrl;
     }
 
     @Override
-    public void d() {
+    public void shareApp() {
         final Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, StoreLinks.storeUrl);

@@ -12,8 +12,8 @@ public interface AudioManager {
     String getStoreUrl();
 
     /** The privacy policy page. */
-    String b();
+    String getPrivacyUrl();
 
     /** Shares the store link. */
-    void d();
+    void shareApp();
 }

@@ -67,10 +67,10 @@ public class DialogController {
                     // handler exists until the slide-in sequence reaches this step.
                     MainMenuScreen.overlayGroup.addListener(new InputListener() {
                         @Override
-                        public boolean touchDown(InputEvent event, float x, float y, int button, int pointer) {
+                        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                            // Only button 0 is handled, and any other value is left unhandled.
-                            if (button != 0) return false;
+                            // Only pointer 0 is handled, and any other value is left unhandled.
+                            if (pointer != 0) return false;
 
                             // get the actor actually under the pointer
                             Actor hit = MainMenuScreen.overlayGroup.hit(x, y, true);
@@ -197,12 +197,12 @@ public class DialogController {
                     // set.
                     DiceGameScreen.mainStage.addListener(new InputListener() {
                                                    @Override
-                                                   public boolean touchDown(InputEvent event, float x, float y, int button, int pointer) {
+                                                   public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                                                        // Any touch on this stage clears paused, before the
-                                                       // button check, so even a tap on the background
+                                                       // pointer check, so even a tap on the background
                                                        // panel clears it.
                                                        DiceGameScreen.paused = false;
-                                                       if (button != 0) return false;
+                                                       if (pointer != 0) return false;
 
                                                        // get the actor actually under the pointer
                                                        final Actor hit = DiceGameScreen.mainStage.hit(x, y, true);

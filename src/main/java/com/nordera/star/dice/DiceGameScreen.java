@@ -73,7 +73,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
 
     static {
         // These run once, at class load, with whatever screen size LudoGame holds then. Unlike the
-        // values in O(), they are never recomputed.
+        // values in computeLayout(), they are never recomputed.
         tinyPaddingX = LudoGame.screenWidth * 0.02f;
         diceOffsetX = LudoGame.screenWidth * 0.735f;
         labelOffsetX = LudoGame.screenHeight * 0.850f;
@@ -141,7 +141,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
      * This must run before any widget position is computed. It mixes fixed pixel sizes (421, 85,
      * 105) with screen fractions. It also resets playerTurn to 1 and diceCount to 4.
      */
-    public void O() {
+    public void computeLayout() {
         diceBoardWidth = LudoGame.screenWidth * 0.165f;
         diceBoardHeight = LudoGame.screenHeight * 0.100f;
         marginLeft = 421;
@@ -189,7 +189,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
 
         // This runs before the arrows below read arrowBaseX, arrowBaseY, topPanelY and
         // rightPanelX.
-        O();
+        computeLayout();
 
         if (LudoGame.platform != null) {
             LudoGame.platform.configure(false, true);
@@ -200,8 +200,8 @@ public class DiceGameScreen extends InputAdapter implements Screen {
 
         // Add static components
         float boardX = LudoGame.screenWidth * 0.015f;
-        // These locals shadow the static boardX and boardY set in O(), so those statics are
-        // untouched here.
+        // These locals shadow the static boardX and boardY set in computeLayout(), so those statics
+        // are untouched here.
         float boardY = LudoGame.screenHeight * 0.25f;
         float boardWidth = LudoGame.screenWidth * 0.97f;
         // The height also scales with screen width, so both sides are equal. A width of 720 gives

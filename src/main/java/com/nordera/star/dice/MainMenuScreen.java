@@ -126,7 +126,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
                                     // The share call is skipped when no platform is set.
                                     if(LudoGame.platform!=null)
                                     {
-                                        LudoGame.platform.d();
+                                        LudoGame.platform.shareApp();
                                     }
 
                                 }
@@ -155,8 +155,8 @@ public class MainMenuScreen extends InputAdapter implements Screen {
                                 else if ("privacy".equals(clicked.getName())) {
 
                                     // Same early return as the like button.
-                                    if(LudoGame.platform==null || LudoGame.platform.b()==null) return;
-                                    Gdx.net.openURI(LudoGame.platform.b());
+                                    if(LudoGame.platform==null || LudoGame.platform.getPrivacyUrl()==null) return;
+                                    Gdx.net.openURI(LudoGame.platform.getPrivacyUrl());
                                 }
                             }
                         })));
