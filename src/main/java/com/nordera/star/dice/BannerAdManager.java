@@ -41,7 +41,7 @@ public class BannerAdManager {
      * Requires initInterstitial to have run. Builds a fresh request on each call.
      */
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -58,11 +58,11 @@ public class BannerAdManager {
             }
 
             @Override
-            public void j() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void f() {
+            public void onAdClosed() {
                 // Load the next interstitial
                 loadInterstitialAd();
             }
@@ -76,15 +76,15 @@ public class BannerAdManager {
 
         // Set up the top banner ad request
         AdRequest.Builder topAdRequestBuilder = new AdRequest.Builder();
-        topAdRequestBuilder.c(testDeviceId);
-        AdRequest topAdRequest = topAdRequestBuilder.d();
+        topAdRequestBuilder.addTestDevice(testDeviceId);
+        AdRequest topAdRequest = topAdRequestBuilder.build();
         // Throws if the container lacks adViewTop, since findViewById then returns null.
         topAdView.loadAd(topAdRequest);
 
         // Set up the bottom banner ad request
         AdRequest.Builder bottomAdRequestBuilder = new AdRequest.Builder();
-        bottomAdRequestBuilder.c(testDeviceId);
-        AdRequest bottomAdRequest = bottomAdRequestBuilder.d();
+        bottomAdRequestBuilder.addTestDevice(testDeviceId);
+        AdRequest bottomAdRequest = bottomAdRequestBuilder.build();
         bottomAdView.loadAd(bottomAdRequest);
 
         // To make sure they appear on top if there's an overlap
@@ -93,7 +93,7 @@ public class BannerAdManager {
 
         bottomAdView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -101,7 +101,7 @@ public class BannerAdManager {
             }
 
             @Override
-            public void j() {
+            public void onAdOpened() {
             }
         });
 
@@ -112,19 +112,19 @@ public class BannerAdManager {
     public void pauseBanners() {
         // Each banner is checked on its own, so a null one does not stop the other.
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.pause();
         }
     }
 
     public void resumeBanners() {
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
         if (bottomAdView != null) {
-            bottomAdView.d();
+            bottomAdView.resume();
         }
     }
 
@@ -135,8 +135,8 @@ public class BannerAdManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     // Ad wasn't ready, try to load it again
                     loadInterstitialAd();

@@ -7,11 +7,9 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** onAdClosed */
-    public void f() {
+    public void onAdClosed() {
     }
 
-    /** onAdOpened */
-    public void j() {
+    public void onAdOpened() {
     }
 }

@@ -4,13 +4,12 @@ package com.google.android.gms.ads;
 public final class AdRequest {
 
     public static final class Builder {
-        /** addTestDevice: no ad is served here, test device or not. */
-        public Builder c(String deviceId) {
+        /** No ad is served here, test device or not. */
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 
-        /** build */
-        public AdRequest d() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

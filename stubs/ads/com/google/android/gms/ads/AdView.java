@@ -23,11 +23,9 @@ public class AdView extends View {
         this.listener = listener;
     }
 
-    /** pause */
-    public void c() {
+    public void pause() {
     }
 
-    /** resume */
-    public void d() {
+    public void resume() {
     }
 }

@@ -23,12 +23,11 @@ public final class InterstitialAd {
         }
     }
 
-    /** isLoaded */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /** show: nothing is ever loaded, so nothing shows. */
-    public void i() {
+    /** Nothing is ever loaded, so nothing shows. */
+    public void show() {
     }
 }
