@@ -18,7 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
 public class DialogController {
     /**
      * Read by closeSidePanel when its slide-out ends. 1 returns to MainMenuScreen, 2 only removes
-     * the side panel, and any other value leaves menuStage in place.
+     * the side panel, and any other value leaves sidePanelGroup in place.
      */
     static int quitChoice;
     /**
@@ -156,56 +156,56 @@ public class DialogController {
         }
     }
     /**
-     * Same pattern as showExitPanel, with DiceGameScreen.mainStage as the open flag.
+     * Same pattern as showExitPanel, with DiceGameScreen.mainGroup as the open flag.
      */
     public static void showQuitPanel(Stage stage) {
-        if (DiceGameScreen.mainStage != null) {
+        if (DiceGameScreen.mainGroup != null) {
             return; // already visible
         }
-        DiceGameScreen.mainStage = new Group();
-        stage.addActor(DiceGameScreen.mainStage);
+        DiceGameScreen.mainGroup = new Group();
+        stage.addActor(DiceGameScreen.mainGroup);
 
-        DiceGameScreen.mainStage.setOrigin(LudoGame.screenWidth/2f, LudoGame.screenHeight/2f);
-        DiceGameScreen.diceStage.clearActions();
+        DiceGameScreen.mainGroup.setOrigin(LudoGame.screenWidth/2f, LudoGame.screenHeight/2f);
+        DiceGameScreen.diceGroup.clearActions();
 
-        DiceGameScreen.diceStage.setTouchable(Touchable.disabled);
+        DiceGameScreen.diceGroup.setTouchable(Touchable.disabled);
 
-        DiceGameScreen.mainStage.setPosition(-LudoGame.screenWidth, 0);
+        DiceGameScreen.mainGroup.setPosition(-LudoGame.screenWidth, 0);
         DiceGameScreen.blackOverlay.setVisible(true);
         // Cleared only in closeQuitPanel's completion Runnable, so it stays true if that slide-out
         // never starts.
         DiceGameScreen.backPressed = true;
 
         // background panel
-        DiceWidgetFactory.createLabelButton("quitpanel", "assert/leaveui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, Touchable.disabled, DiceGameScreen.mainStage);
+        DiceWidgetFactory.createLabelButton("quitpanel", "assert/leaveui.png", LudoGame.screenWidth/2 - 325, LudoGame.screenHeight * 0.33f, 650, 448, 1f, 1f, true, Touchable.disabled, DiceGameScreen.mainGroup);
         // Same layout maths as the exit panel: Yes centres 20% right of the middle, No 20% left,
         // and both are 257 wide.
         float screen = LudoGame.screenWidth;
 // Yes Button
-        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, DiceGameScreen.mainStage);
+        DiceWidgetFactory.createLabelButton("yes", "assert/yes.png", (screen/2) - (128 - (screen * 0.2f)), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, DiceGameScreen.mainGroup);
 
 // No Button
-        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, DiceGameScreen.mainStage);
+        DiceWidgetFactory.createLabelButton("no", "assert/no.png", (screen/2) - ((screen * 0.2f) + 128), LudoGame.screenHeight * 0.36f, 257, 80, 1f, 1f, true, Touchable.enabled, DiceGameScreen.mainGroup);
 
 
         // slide in animation (move right on-screen)
-        DiceGameScreen.mainStage.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.9f, Interpolation.fade),
+        DiceGameScreen.mainGroup.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.9f, Interpolation.fade),
                 Actions.run(new Runnable() { public void run() {
                     // when entering finished, listen for touches on the panel
                     DiceGameScreen.paused = true;
                     // The listener exists only once the slide-in has finished and paused has been
                     // set.
-                    DiceGameScreen.mainStage.addListener(new InputListener() {
+                    DiceGameScreen.mainGroup.addListener(new InputListener() {
                                                    @Override
                                                    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                                                       // Any touch on this stage clears paused, before the
+                                                       // Any touch on this group clears paused, before the
                                                        // pointer check, so even a tap on the background
                                                        // panel clears it.
                                                        DiceGameScreen.paused = false;
                                                        if (pointer != 0) return false;
 
                                                        // get the actor actually under the pointer
-                                                       final Actor hit = DiceGameScreen.mainStage.hit(x, y, true);
+                                                       final Actor hit = DiceGameScreen.mainGroup.hit(x, y, true);
 
                                                             hit.addAction(
                                                                     Actions.sequence(
@@ -223,12 +223,12 @@ public class DialogController {
                                                                                     if (hit == null || hit.getName() == null) return;
                                                                                     if ("yes".equals(hit.getName())) {
                                                                                         // 0 makes closeQuitPanel's completion remove
-                                                                                        // mainStage and switch to a new MainMenuScreen.
+                                                                                        // mainGroup and switch to a new MainMenuScreen.
                                                                                         pendingChoice = 0;
                                                                                         DialogController.closeQuitPanel();
                                                                                     }
                                                                                     else if ("no".equals(hit.getName())) {
-                                                                                        // 1 only removes mainStage and keeps the game
+                                                                                        // 1 only removes mainGroup and keeps the game
                                                                                         // screen.
                                                                                         pendingChoice = 1;
 
@@ -249,31 +249,31 @@ public class DialogController {
     }
 
     public static void closeQuitPanel() {
-        // Acts only while a quit panel exists and mainStage has no actions. Otherwise nothing is
+        // Acts only while a quit panel exists and mainGroup has no actions. Otherwise nothing is
         // reset, including backPressed.
-        if (DiceGameScreen.mainStage != null && DiceGameScreen.mainStage.getActions().size == 0) {
+        if (DiceGameScreen.mainGroup != null && DiceGameScreen.mainGroup.getActions().size == 0) {
             // slide out to RIGHT (different exit direction than entering)
-            DiceGameScreen.mainStage.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth, 0, 0.9f, Interpolation.smoother),
+            DiceGameScreen.mainGroup.addAction(Actions.sequence(Actions.moveTo(LudoGame.screenWidth, 0, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() { public void run() {
                         // pendingChoice is read here, at completion, not when closeQuitPanel was
                         // called.
-                        if (pendingChoice == 0 && DiceGameScreen.mainStage != null) {
-                            DiceGameScreen.mainStage.clear();
-                            DiceGameScreen.mainStage.remove();
-                            DiceGameScreen.mainStage = null;
+                        if (pendingChoice == 0 && DiceGameScreen.mainGroup != null) {
+                            DiceGameScreen.mainGroup.clear();
+                            DiceGameScreen.mainGroup.remove();
+                            DiceGameScreen.mainGroup = null;
                             LudoGame.instance.setScreen(new MainMenuScreen());
                         }
                         else if (pendingChoice == 1) {
 
-                            if (DiceGameScreen.mainStage != null) {
-                                DiceGameScreen.mainStage.clear();
-                                DiceGameScreen.mainStage.remove();
-                                DiceGameScreen.mainStage = null;
+                            if (DiceGameScreen.mainGroup != null) {
+                                DiceGameScreen.mainGroup.clear();
+                                DiceGameScreen.mainGroup.remove();
+                                DiceGameScreen.mainGroup = null;
                             }
                         }
                         // re-enable game when closed
-                        DiceGameScreen.diceStage.setTouchable(Touchable.enabled);
-                        // These resets run for any pendingChoice, even one that left mainStage in
+                        DiceGameScreen.diceGroup.setTouchable(Touchable.enabled);
+                        // These resets run for any pendingChoice, even one that left mainGroup in
                         // place.
                         DiceGameScreen.blackOverlay.setVisible(false);
                         DiceGameScreen.backPressed = false;
@@ -287,20 +287,20 @@ public class DialogController {
     public static void closeSidePanel() {
         DiceGameScreen.paused = false;
         if (DiceGameScreen.diceObject.isTouchable()) GameFlow.showSlotButton();
-        if (DiceGameScreen.menuStage != null && DiceGameScreen.menuStage.getActions().size == 0) {
+        if (DiceGameScreen.sidePanelGroup != null && DiceGameScreen.sidePanelGroup.getActions().size == 0) {
 
-            DiceGameScreen.menuStage.addAction(Actions.sequence(Actions.moveTo(-LudoGame.screenWidth, 0, 0.9f, Interpolation.smoother),
+            DiceGameScreen.sidePanelGroup.addAction(Actions.sequence(Actions.moveTo(-LudoGame.screenWidth, 0, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() {
                         public void run() {
                             // quitChoice decides the removal. A value other than 1 or 2 keeps
-                            // menuStage, yet diceStage and blackOverlay are still restored below.
-                            if (DiceGameScreen.menuStage != null) {
+                            // sidePanelGroup, yet diceGroup and blackOverlay are still restored below.
+                            if (DiceGameScreen.sidePanelGroup != null) {
                                 // ✅ Dispose stage and remove panel
                                 if (quitChoice == 1) {
 
-                                        DiceGameScreen.menuStage.clear();
-                                        DiceGameScreen.menuStage.remove();
-                                        DiceGameScreen.menuStage = null;
+                                        DiceGameScreen.sidePanelGroup.clear();
+                                        DiceGameScreen.sidePanelGroup.remove();
+                                        DiceGameScreen.sidePanelGroup = null;
 
                                     // 4️⃣ Return to main menu
                                     LudoGame.instance.setScreen(new MainMenuScreen());
@@ -310,17 +310,17 @@ public class DialogController {
                                 }
                                 // ✅ otherwise just remove the panel
                                 else if (quitChoice == 2) {
-                                    DiceGameScreen.menuStage.clear();
-                                    DiceGameScreen.menuStage.remove();
-                                    DiceGameScreen.menuStage = null;
+                                    DiceGameScreen.sidePanelGroup.clear();
+                                    DiceGameScreen.sidePanelGroup.remove();
+                                    DiceGameScreen.sidePanelGroup = null;
                                 }
 
                                 // ✅ Re-enable gameplay
-                                DiceGameScreen.diceStage.setTouchable(Touchable.enabled);
+                                DiceGameScreen.diceGroup.setTouchable(Touchable.enabled);
                                 DiceGameScreen.blackOverlay.setVisible(false);
                             }
 
-                            // Cleared even when menuStage was already null at completion.
+                            // Cleared even when sidePanelGroup was already null at completion.
                             DiceGameScreen.backPressed = false;
                         }
                     })));}

@@ -31,7 +31,7 @@ import java.util.Random;
  * and findSlotForDie.
  */
 public class DiceGameScreen extends InputAdapter implements Screen {
-    public static int zLayer;
+    public static int rotation;
     public static Random random = new Random();
     public static float slotSpacing;
     public static int diceCount;
@@ -56,7 +56,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
 
     static FrameAnimationActor diceAnimation;
     Stage stage;
-    public static Group mainStage, diceStage, overlayStage, backdropStage, menuStage;
+    public static Group mainGroup, diceGroup, overlayGroup, backdropGroup, sidePanelGroup;
 
     public static DiceSlotGroup slotFour, slotThree, slotTwo, slotOne;
 
@@ -83,10 +83,10 @@ public class DiceGameScreen extends InputAdapter implements Screen {
     }
 
     // Constructor
-    public DiceGameScreen(int zLayer, int gameMode) {
-        // These write static fields, so constructing a second screen changes zLayer and gameMode
+    public DiceGameScreen(int rotation, int gameMode) {
+        // These write static fields, so constructing a second screen changes rotation and gameMode
         // for everything.
-        this.zLayer = zLayer;
+        this.rotation = rotation;
         this.gameMode = gameMode;
     }
 
@@ -179,13 +179,13 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         // A new game runs even if an earlier game screen was paused and never resumed.
         paused = false;
         stage = new Stage(new FitViewport(LudoGame.screenWidth, LudoGame.screenHeight));
-        diceStage = new Group();
+        diceGroup = new Group();
 
-        overlayStage = new Group();
-        overlayStage.setOrigin(overlayStage.getWidth() / 2, overlayStage.getHeight() / 2);
+        overlayGroup = new Group();
+        overlayGroup.setOrigin(overlayGroup.getWidth() / 2, overlayGroup.getHeight() / 2);
 
-        backdropStage = new Group();
-        backdropStage.setOrigin(backdropStage.getWidth() / 2, backdropStage.getHeight() / 2);
+        backdropGroup = new Group();
+        backdropGroup.setOrigin(backdropGroup.getWidth() / 2, backdropGroup.getHeight() / 2);
 
         // This runs before the arrows below read arrowBaseX, arrowBaseY, topPanelY and
         // rightPanelX.
@@ -209,29 +209,29 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         float boardHeight = LudoGame.screenWidth * 0.97f;
         Boolean isVisible = true;
         Image board = DiceWidgetFactory.addDie("assert/board.png", boardX, boardY, boardWidth, boardHeight, 1.0f, 0, isVisible, Touchable.disabled, stage);
-        board.setRotation(zLayer);
+        board.setRotation(rotation);
 
         if (!LudoGame.muted) {
             // The initial name follows LudoGame.muted, so the first tap in the listener toggles
             // from the correct state.
-            DiceWidgetFactory.createLabelButton("sound_on", "assert/music_on.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceStage);
+            DiceWidgetFactory.createLabelButton("sound_on", "assert/music_on.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceGroup);
         } else {
-            DiceWidgetFactory.createLabelButton("sound_off", "assert/music_off.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceStage);
+            DiceWidgetFactory.createLabelButton("sound_off", "assert/music_off.png", LudoGame.screenWidth / 2 - 275, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceGroup);
         }
         // Subtracting -185 adds 185. With a width of 720 this gives 545.
-        DiceWidgetFactory.createLabelButton("rateus", "assert/btn_rate.png", LudoGame.screenWidth / 2 - -185, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceStage);
+        DiceWidgetFactory.createLabelButton("rateus", "assert/btn_rate.png", LudoGame.screenWidth / 2 - -185, LudoGame.screenHeight * 0.90f, 83, 83, 1.0F, 1.0F, isVisible, Touchable.enabled, diceGroup);
 
         // Add blinking turn indicators
         float indicatorX = LudoGame.screenWidth * 0.011f;
         float indicatorY = LudoGame.screenHeight * 0.25f;
         float indicatorSize = 279;
-        yellowTurnIndicator = DiceWidgetFactory.createLabelButton("yellowturn", "assert/dark_redyellow.png", indicatorX, indicatorY, indicatorSize, indicatorSize, 1, 1, isVisible, Touchable.disabled, diceStage);
+        yellowTurnIndicator = DiceWidgetFactory.createLabelButton("yellowturn", "assert/dark_redyellow.png", indicatorX, indicatorY, indicatorSize, indicatorSize, 1, 1, isVisible, Touchable.disabled, diceGroup);
         // Only the yellow indicator starts visible; the other three pass false.
-        greenTurnIndicator = DiceWidgetFactory.createLabelButton("greenturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.015f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceStage);
+        greenTurnIndicator = DiceWidgetFactory.createLabelButton("greenturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.015f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceGroup);
 
-        redTurnIndicator = DiceWidgetFactory.createLabelButton("redturn", "assert/dark_redyellow.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceStage);
+        redTurnIndicator = DiceWidgetFactory.createLabelButton("redturn", "assert/dark_redyellow.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.578f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceGroup);
 
-        blueTurnIndicator = DiceWidgetFactory.createLabelButton("blueturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.250f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceStage);
+        blueTurnIndicator = DiceWidgetFactory.createLabelButton("blueturn", "assert/dark_greenblue.png", LudoGame.screenWidth * 0.598f, LudoGame.screenHeight * 0.250f, indicatorSize, indicatorSize, 1, 1, false, Touchable.disabled, diceGroup);
 
         yellowTurnIndicator.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
         redTurnIndicator.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1.0f), Actions.fadeIn(1.0f))));
@@ -242,7 +242,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         float arrowWidth = 58, arrowHeight = 48;
         // With a screen height of 1280, arrowBaseY is 162.56, so this gives 232.56.
         float arrowY = arrowBaseY + 70;
-        redArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowred.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, true, Touchable.disabled, zLayer);
+        redArrow = DiceWidgetFactory.addDieToStage(diceGroup, "assert/arrowred.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, true, Touchable.disabled, rotation);
         // The two g targets share the same y and differ only by 30 in x.
         redArrow.addAction(Actions.forever(Actions.sequence(
                 Actions.moveTo(arrowBaseX + 110, arrowY, 0.3f),
@@ -250,7 +250,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         )));
 
         arrowY = topPanelY - 23;
-        greenArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowgreen.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, zLayer);
+        greenArrow = DiceWidgetFactory.addDieToStage(diceGroup, "assert/arrowgreen.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, rotation);
         greenArrow.addAction(Actions.forever(Actions.sequence(
                 Actions.moveTo(arrowBaseX + 110, arrowY, 0.3f),
                 Actions.moveTo(arrowBaseX + 140, arrowY, 0.3f)
@@ -259,14 +259,14 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         arrowY = topPanelY - 23;
         // With a width of 720, rightPanelX is 540, so this is 415 and the second target is 445.
         float arrowX = (rightPanelX + 5) - 130;
-        yellowArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowyellow.png", arrowX, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, zLayer);
+        yellowArrow = DiceWidgetFactory.addDieToStage(diceGroup, "assert/arrowyellow.png", arrowX, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, rotation);
         yellowArrow.addAction(Actions.forever(Actions.sequence(
                 Actions.moveTo((rightPanelX + 5) - 130, arrowY, 0.3f),
                 Actions.moveTo((rightPanelX + 5) - 100, arrowY, 0.3f)
         )));
 
         arrowY = arrowBaseY + 70;
-        blueArrow = DiceWidgetFactory.addDieToStage(diceStage, "assert/arrowblue.png", (rightPanelX + 5) - 130, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, zLayer);
+        blueArrow = DiceWidgetFactory.addDieToStage(diceGroup, "assert/arrowblue.png", (rightPanelX + 5) - 130, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, false, Touchable.disabled, rotation);
         blueArrow.addAction(Actions.forever(Actions.sequence(
                 Actions.moveTo((rightPanelX + 5) - 130, arrowY, 0.3f),
                 Actions.moveTo((rightPanelX + 5) - 100, arrowY, 0.3f)
@@ -275,19 +275,19 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         DiceBoard.addPlayerDice();
 
         // Add the dark overlays
-        yellowOverlay = DiceWidgetFactory.createLabelButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, isVisible, Touchable.disabled, diceStage);
-        // The 3000x3000 overlay starts at -300,-300 on backdropStage and begins hidden.
-        blackOverlay = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1.00f, 1.00f, false, Touchable.disabled, backdropStage);
+        yellowOverlay = DiceWidgetFactory.createLabelButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, isVisible, Touchable.disabled, diceGroup);
+        // The 3000x3000 overlay starts at -300,-300 on backdropGroup and begins hidden.
+        blackOverlay = DiceWidgetFactory.createLabelButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1.00f, 1.00f, false, Touchable.disabled, backdropGroup);
 
         DiceBoard.createTokens();
 
-        diceStage.addListener(new InputListener() {
+        diceGroup.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Only pointer 0 is handled; any other touch returns false at once.
                 if (pointer != 0) return false;
 
-                Actor hit = diceStage.hit(x, y, true);
+                Actor hit = diceGroup.hit(x, y, true);
                 // Actors whose name is null are ignored here, so an actor needs a name set through
                 // setName to respond.
                 if (hit != null && hit.getName() != null) {
@@ -327,11 +327,11 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
 
         Gdx.input.setCatchBackKey(true);
-        // The three containers are added in this order: diceStage, then backdropStage, then
-        // overlayStage.
-        stage.addActor(diceStage);
-        stage.addActor(backdropStage);
-        stage.addActor(overlayStage);
+        // The three containers are added in this order: diceGroup, then backdropGroup, then
+        // overlayGroup.
+        stage.addActor(diceGroup);
+        stage.addActor(backdropGroup);
+        stage.addActor(overlayGroup);
     }
 
     /**
@@ -361,7 +361,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
             diceAnimation = new FrameAnimationActor(frames, 0.1f, Animation.PlayMode.LOOP, diceObject.getX(),
                     diceObject.getY() - diceObject.getHeight() * 0.10f,  // Slightly below the die
                     LudoGame.screenWidth * 0.15f, LudoGame.screenHeight * 0.1f);
-            diceStage.addActor(diceAnimation);
+            diceGroup.addActor(diceAnimation);
         }
 
         diceObject.addAction(Actions.sequence(
@@ -425,7 +425,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
 
                         // Show the rolled face
                         if (diceObject == null) {
-                            diceObject = DiceWidgetFactory.createLabelButton("diceObject", "dice/" + DiceRoll.displayValue + ".png", diceObject.getX(), diceObject.getY(), diceWidth, diceHeight, 1.00f, 1.00f, true, Touchable.enabled, diceStage);
+                            diceObject = DiceWidgetFactory.createLabelButton("diceObject", "dice/" + DiceRoll.displayValue + ".png", diceObject.getX(), diceObject.getY(), diceWidth, diceHeight, 1.00f, 1.00f, true, Touchable.enabled, diceGroup);
                         } else {
                             // A new texture is built on every roll from the rolled value. For
                             // example, 4 loads "dice/4.png".
@@ -460,8 +460,8 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         // Back navigation key codes
         if (keyCode == Input.Keys.BACKSPACE || keyCode == Input.Keys.ESCAPE || keyCode == Input.Keys.BACK) {
             // The first press opens the quit panel and sets backPressed. Later presses close the
-            // side panel only when menuStage exists. Nothing happens while isAnimating.
-            if (menuStage != null && backPressed && !isAnimating) {
+            // side panel only when sidePanelGroup exists. Nothing happens while isAnimating.
+            if (sidePanelGroup != null && backPressed && !isAnimating) {
                 DialogController.closeSidePanel();
             } else if (!backPressed && !isAnimating) {
                 backPressed = true;

@@ -30,7 +30,7 @@ public class DiceSlot extends Image {
      * lane must be non-null. playerIndex 1 to 4 selects the matching track list, and any other
      * value leaves positions null.
      */
-    public DiceSlot(Texture skin, int slotIndex, int faceValue, DiceSlotGroup lane,Group stage) {
+    public DiceSlot(Texture skin, int slotIndex, int faceValue, DiceSlotGroup lane,Group parent) {
         super(skin);
         this.lane=lane;
         this.slotIndex = slotIndex;

@@ -21,8 +21,8 @@ public class DiceWidgetFactory {
      * Unlike the other builders, this one attaches through addActor on a Stage rather than on a
      * Group, and takes one uniform scale instead of separate x and y scales.
      */
-    public static Image addDie(String name, float x, float y, float width, float height, float scale, int originValue, boolean visible, Touchable touchStatus, Stage stage) {
-        DiceSlot actor = new DiceSlot(createLinearTexture(name), originValue);
+    public static Image addDie(String name, float x, float y, float width, float height, float scale, int slotIndex, boolean visible, Touchable touchStatus, Stage stage) {
+        DiceSlot actor = new DiceSlot(createLinearTexture(name), slotIndex);
         actor.setPosition(x, y);
         actor.setSize(width, height);
         actor.setScale(scale);
@@ -36,7 +36,7 @@ public class DiceWidgetFactory {
         return actor;
     }
 
-    public static Image createLabelButton(String name, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, Boolean visible, Touchable touchStatus, Group stage) {
+    public static Image createLabelButton(String name, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, Boolean visible, Touchable touchStatus, Group parent) {
         Texture labelTexture = createLinearTexture(texturePath);
         Image labelActor = new Image(labelTexture);
         labelActor.setPosition(x, y);
@@ -46,28 +46,28 @@ public class DiceWidgetFactory {
         labelActor.setOrigin(labelActor.getWidth() / 2, labelActor.getHeight() / 2);
         labelActor.setScale(scaleX, scaleY);
         labelActor.setAlign(Align.top);
-        // This name is what the diceStage listener compares against getName() to choose an action, such
-        // as "sound_on" or "rateus".
+        // This name is what the diceGroup listener compares against getName() to choose an
+        // action, such as "sound_on" or "rateus".
         labelActor.setName(name);
-        stage.addActor(labelActor);
+        parent.addActor(labelActor);
         return labelActor;
     }
 
-    public static Image addDieToStage(Group stage, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, boolean visible, Touchable touchStatus, int zIndex) {
+    public static Image addDieToStage(Group parent, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, boolean visible, Touchable touchStatus, int rotation) {
         Texture texture = createLinearTexture(texturePath);
         Image actor = new Image(texture);
-        actor.setRotation(zIndex);
+        actor.setRotation(rotation);
         actor.setPosition(x, y);
         actor.setSize(width, height);
         actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
         actor.setScale(scaleX, scaleY);
         actor.setVisible(visible);
         actor.setTouchable(touchStatus);
-        stage.addActor(actor);
+        parent.addActor(actor);
         return actor;
     }
 
-    public static Label createTrackIndicator(Group stage,
+    public static Label createTrackIndicator(Group parent,
                                                              String text,
                                                              BitmapFont font,
                                                              Color color,
@@ -80,17 +80,17 @@ public class DiceWidgetFactory {
         throw null;
     }
 
-    public static DiceSlot createInteractiveDie(DiceSlotGroup group, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, int originUvX, int originUvY, boolean visible, Touchable touchStatus, Group stage) {
+    public static DiceSlot createInteractiveDie(DiceSlotGroup group, String texturePath, float x, float y, float width, float height, float scaleX, float scaleY, int slotIndex, int faceValue, boolean visible, Touchable touchStatus, Group parent) {
         Texture texture = createLinearTexture(texturePath);
-        // DiceSlot gets the group and stage here, unlike the two-argument form used in addDie.
-        DiceSlot actor = new DiceSlot(texture, originUvX, originUvY, group, stage);
+        // DiceSlot gets the group and parent here, unlike the two-argument form used in addDie.
+        DiceSlot actor = new DiceSlot(texture, slotIndex, faceValue, group, parent);
         actor.setPosition(x, y);
         actor.setVisible(visible);
         actor.setTouchable(touchStatus);
         actor.setSize(width, height);
         actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
         actor.setScale(scaleX, scaleY);
-        stage.addActor(actor);
+        parent.addActor(actor);
         return actor;
     }
 

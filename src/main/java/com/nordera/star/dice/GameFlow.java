@@ -15,7 +15,7 @@ import static com.nordera.star.dice.DiceGameScreen.slotThree;
 import static com.nordera.star.dice.DiceGameScreen.slotTwo;
 import static com.nordera.star.dice.DiceGameScreen.yellowArrow;
 import static com.nordera.star.dice.DiceGameScreen.yellowTurnIndicator;
-import static com.nordera.star.dice.DiceGameScreen.zLayer;
+import static com.nordera.star.dice.DiceGameScreen.rotation;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
@@ -60,7 +60,7 @@ public class GameFlow {
      */
     public static void disableSlots() {
 
-       if (gameMode == 2 || !(zLayer != 0 || zLayer != 90)) {
+       if (gameMode == 2 || !(rotation != 0 || rotation != 90)) {
             slotOne.slotOne.setTouchable(Touchable.disabled);
             slotOne.slotTwo.setTouchable(Touchable.disabled);
             slotOne.slotThree.setTouchable(Touchable.disabled);
@@ -101,7 +101,7 @@ public class GameFlow {
             slotThree.slotTwo.setTouchable(Touchable.disabled);
             slotThree.slotThree.setTouchable(Touchable.disabled);
             slotThree.slotFour.setTouchable(Touchable.disabled);
-        } else if (zLayer == 0 && gameMode == 1 || gameMode == 1) {
+        } else if (rotation == 0 && gameMode == 1 || gameMode == 1) {
             slotOne.slotOne.setTouchable(Touchable.disabled);
             slotOne.slotTwo.setTouchable(Touchable.disabled);
             slotOne.slotThree.setTouchable(Touchable.disabled);
@@ -124,22 +124,22 @@ public class GameFlow {
 public static void startRound() {
 
     if (gameMode == 1) {
-        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 1));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation, 1));
     }
     else if (gameMode == 2) {
-        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 2));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation, 2));
     }
     else if (gameMode == 3) {
-        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 3));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation, 3));
     }
     else if (gameMode == 4) {
-        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 4));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation, 4));
     }
     else if (gameMode == 5) {
-        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 5));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation, 5));
     }
     else if (gameMode == 6) {
-        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode, 6));
+        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation, 6));
     }
 
 

@@ -34,7 +34,7 @@ public class LudoGame extends Game{
     public static float screenWidth = 720f;
     public static float screenHeight = 1280f;
 
-    public static BitmapFont atlas;
+    public static BitmapFont font;
 
 	public LudoGame(AudioManager platform) {
 	    // Kept in a static field, so the most recently constructed instance's platform applies

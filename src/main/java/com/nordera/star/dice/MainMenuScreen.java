@@ -39,7 +39,7 @@ public class MainMenuScreen extends InputAdapter implements Screen {
      * Not changed anywhere in this class, so every game started from this menu gets 0 unless other
      * code sets it first.
      */
-    public static int gameMode = 0;
+    public static int rotation = 0;
     Random random = new Random();
 
     @Override
@@ -110,15 +110,15 @@ public class MainMenuScreen extends InputAdapter implements Screen {
                             public void run() {
                                 if ("computer".equals(clicked.getName())) {
                                     // The second argument is 1 for play against the computer and
-                                    // 2, 3 or 4 for the local player count. gameMode is passed
+                                    // 2, 3 or 4 for the local player count. rotation is passed
                                     // unchanged in every case.
-                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 1));
+                                    LudoGame.instance.setScreen(new DiceGameScreen(rotation, 1));
                                 } else if ("local2".equals(clicked.getName())) {
-                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 2));
+                                    LudoGame.instance.setScreen(new DiceGameScreen(rotation, 2));
                                 } else if ("local3".equals(clicked.getName())) {
-                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 3));
+                                    LudoGame.instance.setScreen(new DiceGameScreen(rotation, 3));
                                 } else if ("local4".equals(clicked.getName())) {
-                                    LudoGame.instance.setScreen(new DiceGameScreen(gameMode, 4));
+                                    LudoGame.instance.setScreen(new DiceGameScreen(rotation, 4));
                                 }
                                 else if ("share".equals(clicked.getName()))
                                 {

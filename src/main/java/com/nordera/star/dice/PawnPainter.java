@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Builds the end-of-game overlay widgets. Every call here adds one widget to
- * DiceGameScreen.overlayStage, and nothing in this class removes or replaces one.
+ * DiceGameScreen.overlayGroup, and nothing in this class removes or replaces one.
  */
 public class PawnPainter {
 	/**
@@ -14,7 +14,7 @@ public class PawnPainter {
 	 * nothing. hitSlot and hitSlot.lane must be non-null.
 	 */
 	public static void drawPawn(DiceSlot hitSlot) {
-		if (DiceGameScreen.gameMode == 1 && MainMenuScreen.gameMode == 0) {
+		if (DiceGameScreen.gameMode == 1 && MainMenuScreen.rotation == 0) {
 			if (hitSlot.lane.playerIndex == 1) {
 				// x is half the screen width minus half the widget width (marginLeft), so the
 				// image is centred horizontally. For a 1080-wide screen and marginLeft 600, x =
@@ -32,7 +32,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else {
 				DiceWidgetFactory
 						.createLabelButton(
@@ -46,9 +46,9 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (MainMenuScreen.gameMode == 90) {
+		} else if (MainMenuScreen.rotation == 90) {
 			// In the rotated layouts the position comes from the score label and hit slot sizes
 			// plus a fraction of the screen, and the size is a fixed share of the screen. On a
 			// 1000 x 600 screen with a 300 x 100 score label and a 60 x 40 slot, x = 150 - 30 + 80
@@ -68,7 +68,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else {
 				// For any lane other than 1, the colour is the one drawResult gives lane 3 at the
 				// same rotation: blue here, yellow at 180 and green at 270.
@@ -84,9 +84,9 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (MainMenuScreen.gameMode == 180) {
+		} else if (MainMenuScreen.rotation == 180) {
 			if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton(
@@ -100,7 +100,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else {
 				DiceWidgetFactory
 						.createLabelButton(
@@ -114,9 +114,9 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (MainMenuScreen.gameMode == 270) {
+		} else if (MainMenuScreen.rotation == 270) {
 			if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton(
@@ -130,7 +130,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else {
 				DiceWidgetFactory
 						.createLabelButton(
@@ -144,7 +144,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 		}
 		
@@ -158,7 +158,7 @@ public class PawnPainter {
 	 * no matching branch draws nothing, and gameMode 1 never draws here.
 	 */
 	public static void drawResult(DiceSlot hitSlot) {
-		if (DiceGameScreen.gameMode == 2  && MainMenuScreen.gameMode == 0) {
+		if (DiceGameScreen.gameMode == 2  && MainMenuScreen.rotation == 0) {
 			if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton(
@@ -172,7 +172,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			
 			// These are separate ifs rather than an else-if chain, but lane.playerIndex holds a single
@@ -190,11 +190,11 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 		} 
 		
-		else if (DiceGameScreen.gameMode == 2 && MainMenuScreen.gameMode == 90) {
+		else if (DiceGameScreen.gameMode == 2 && MainMenuScreen.rotation == 90) {
 			// The rotated colours follow one cycle. At 90, lanes 1 to 4 are green, red, blue and
 			// yellow. Each further 90 degrees shifts every lane one step along that list, giving
 			// red, blue, yellow, green at 180 and blue, yellow, green, red at 270. Modes 2 and 3
@@ -206,54 +206,54 @@ public class PawnPainter {
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 		} 
 		
-		else if (DiceGameScreen.gameMode == 2 && MainMenuScreen.gameMode == 180) {
+		else if (DiceGameScreen.gameMode == 2 && MainMenuScreen.rotation == 180) {
 			if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								Touchable.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								Touchable.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayGroup);
 			}
 		} 
 		
-		else if (DiceGameScreen.gameMode == 2 && MainMenuScreen.gameMode == 270) {
+		else if (DiceGameScreen.gameMode == 2 && MainMenuScreen.rotation == 270) {
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								Touchable.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true,
-								Touchable.disabled, DiceGameScreen.overlayStage);
+								Touchable.disabled, DiceGameScreen.overlayGroup);
 			}
 		} 
 		
-		else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.gameMode == 0) {
+		else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.rotation == 0) {
 			if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton(
@@ -267,7 +267,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			
 			if (hitSlot.lane.playerIndex == 2) {
@@ -283,7 +283,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			
 			if (hitSlot.lane.playerIndex == 3) {
@@ -299,55 +299,55 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.gameMode == 90) {
+		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.rotation == 90) {
 				if (hitSlot.lane.playerIndex == 1) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-									DiceGameScreen.overlayStage);
+									DiceGameScreen.overlayGroup);
 				} else if (hitSlot.lane.playerIndex == 2) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-									DiceGameScreen.overlayStage);
+									DiceGameScreen.overlayGroup);
 				} else if (hitSlot.lane.playerIndex == 3) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-									DiceGameScreen.overlayStage);
+									DiceGameScreen.overlayGroup);
 				}
-		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.gameMode == 180) {
+		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.rotation == 180) {
 			if (hitSlot.lane.playerIndex == 2) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.gameMode == 270) {
+		} else if (DiceGameScreen.gameMode == 3 && MainMenuScreen.rotation == 270) {
 		// This if stands on its own ahead of the if/else-if chain below. Because the index is a
 		// single value, the two never both draw.
 		if (hitSlot.lane.playerIndex == 2) {
@@ -356,7 +356,7 @@ public class PawnPainter {
 							DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 							DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 							LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-							DiceGameScreen.overlayStage);
+							DiceGameScreen.overlayGroup);
 		}
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
@@ -364,16 +364,16 @@ public class PawnPainter {
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 0) {
+		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.rotation == 0) {
 			// At rotation 0 every lane uses the centred win/winpN image, with N equal to the lane
 			// index.
 			if (hitSlot.lane.playerIndex == 1) {
@@ -389,7 +389,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			if (hitSlot.lane.playerIndex == 2) {
 				DiceWidgetFactory
@@ -404,7 +404,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
@@ -419,7 +419,7 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			if (hitSlot.lane.playerIndex == 4) {
 				DiceWidgetFactory
@@ -434,99 +434,99 @@ public class PawnPainter {
 								1.0f,
 								true,
 								Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 90) {
+		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.rotation == 90) {
 				if (hitSlot.lane.playerIndex == 1) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-									DiceGameScreen.overlayStage);
+									DiceGameScreen.overlayGroup);
 				} else if (hitSlot.lane.playerIndex == 2) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-									DiceGameScreen.overlayStage);
+									DiceGameScreen.overlayGroup);
 				} else if (hitSlot.lane.playerIndex == 3) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-									DiceGameScreen.overlayStage);
+									DiceGameScreen.overlayGroup);
 				} else if (hitSlot.lane.playerIndex == 4) {
 					DiceWidgetFactory
 							.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 									DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 									DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 									LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-									DiceGameScreen.overlayStage);
+									DiceGameScreen.overlayGroup);
 				}
-		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 180) {
+		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.rotation == 180) {
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 4) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 2) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.gameMode == 270) {
+		} else if (DiceGameScreen.gameMode == 4 && MainMenuScreen.rotation == 270) {
 			if (hitSlot.lane.playerIndex == 2) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "object/ak_pawn_yellow.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_green", "object/ak_pawn_green.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 4) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_red", "object/ak_pawn_red.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			} else if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_blue", "object/ak_pawn_blue.png",
 								DiceGameScreen.scoreLabel.getWidth() / 2.0f - hitSlot.getWidth() / 2.0f + LudoGame.screenWidth * 0.08f,
 								DiceGameScreen.scoreLabel.getHeight() / 2.0f - hitSlot.getHeight() / 2.0f + LudoGame.screenHeight * 0.36f,
 								LudoGame.screenWidth * 0.07f, LudoGame.screenHeight * 0.06f, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (DiceGameScreen.gameMode == 5 && MainMenuScreen.gameMode == 0) {
+		} else if (DiceGameScreen.gameMode == 5 && MainMenuScreen.rotation == 0) {
 			// Modes 5 and 6 place the image at centerOffsetX instead of the computed centre used
 			// by modes 2 to 4, so changing that centring formula does not affect them. Lane 1
 			// shows pl1, and each later lane shows compN with N one less than the lane index.
@@ -535,29 +535,29 @@ public class PawnPainter {
 						.createLabelButton("pawn_yellow", "result/pl1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
 								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			if (hitSlot.lane.playerIndex == 2) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
 								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp2.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
 								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
-		} else if (DiceGameScreen.gameMode == 6 && MainMenuScreen.gameMode == 0) {
+		} else if (DiceGameScreen.gameMode == 6 && MainMenuScreen.rotation == 0) {
 			if (hitSlot.lane.playerIndex == 1) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/pl1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
 								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			
 			if (hitSlot.lane.playerIndex == 2) {
@@ -565,21 +565,21 @@ public class PawnPainter {
 						.createLabelButton("pawn_yellow", "result/comp1.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
 								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			if (hitSlot.lane.playerIndex == 3) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp2.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
 								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 			if (hitSlot.lane.playerIndex == 4) {
 				DiceWidgetFactory
 						.createLabelButton("pawn_yellow", "result/comp3.png",
 								DiceGameScreen.centerOffsetX, DiceGameScreen.centerOffsetY,
 								DiceGameScreen.marginLeft, DiceGameScreen.buttonHeight, 1.0f, 1.0f, true, Touchable.disabled,
-								DiceGameScreen.overlayStage);
+								DiceGameScreen.overlayGroup);
 			}
 		}
 	}

@@ -18,11 +18,11 @@ public class WinScreen {
      */
     static int choice = 0; // 0 for lobby, 1 for replay
     public static void openLobbyOrReplay() {
-        if(DiceGameScreen.overlayStage != null && DiceGameScreen.overlayStage.getActions().size == 0){
+        if(DiceGameScreen.overlayGroup != null && DiceGameScreen.overlayGroup.getActions().size == 0){
             DiceGameScreen.isAnimating = false;
             // The screen switch runs inside a queued Runnable. So choice and gameMode are read
             // when that action runs, not when this method is called.
-            DiceGameScreen.overlayStage.addAction(
+            DiceGameScreen.overlayGroup.addAction(
                     Actions.sequence(
                             Actions.moveTo(
                                     LudoGame.screenWidth,
@@ -36,33 +36,33 @@ public class WinScreen {
 
                                             // Checked again because the static can change before
                                             // the queued action runs.
-                                            if (DiceGameScreen.overlayStage != null) {
+                                            if (DiceGameScreen.overlayGroup != null) {
                                                 if(choice == 0){
                                                     LudoGame.instance.setScreen(new MainMenuScreen());
                                                 } else if(choice == 1){
                                                     // Replay rebuilds the screen with the same mode. For
                                                     // example, mode 3 gives new
-                                                    // DiceGameScreen(MainMenuScreen.gameMode, 3). Only
+                                                    // DiceGameScreen(MainMenuScreen.rotation, 3). Only
                                                     // modes 1 to 6 start a new round; any other value
                                                     // keeps the current screen but still clears paused
                                                     // below.
                                                     if(DiceGameScreen.gameMode == 1){
-                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,1));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation,1));
                                                         GameFlow.startRound();
                                                     } else if(DiceGameScreen.gameMode == 2){
-                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,2));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation,2));
                                                         GameFlow.startRound();
                                                     } else if(DiceGameScreen.gameMode == 3){
-                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,3));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation,3));
                                                         GameFlow.startRound();
                                                     }else if(DiceGameScreen.gameMode == 4){
-                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,4));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation,4));
                                                         GameFlow.startRound();
                                                     } else if(DiceGameScreen.gameMode == 5){
-                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,5));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation,5));
                                                         GameFlow.startRound();
                                                     }else if(DiceGameScreen.gameMode == 6){
-                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.gameMode,6));
+                                                        LudoGame.instance.setScreen(new DiceGameScreen(MainMenuScreen.rotation,6));
                                                         GameFlow.startRound();
                                                     }
                                                 }
@@ -82,76 +82,76 @@ public class WinScreen {
      * Counts one more pawn home for its lane and places it at its own offset. The win screen opens
      * only when the count reaches DiceGameScreen.diceCount.
      */
-    public static void stepPawn(DiceSlot slt) {
-        slt.addAction(Actions.sequence(
+    public static void stepPawn(DiceSlot pawn) {
+        pawn.addAction(Actions.sequence(
                 Actions.scaleTo(0.5f, 0.5f)
         ));
         // each finished pawn is placed at its own offset around position 56
-        if(slt.lane.playerIndex==1) {
+        if(pawn.lane.playerIndex==1) {
 
             if(!LudoGame.muted){
                 LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
             // Here lastRoll is the number of this lane's pawns already home. The fourth and any
             // later pawn share the last offset.
-            slt.lane.lastRoll++;
+            pawn.lane.lastRoll++;
 
-            if(slt.lane.lastRoll == 1) {
+            if(pawn.lane.lastRoll == 1) {
                 // Player 1 fans pawns out along x: +5, -5, -10, then -20 from position 56, all 8
                 // lower.
-                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y-8f);
-            }else if (slt.lane.lastRoll == 2) {
-                slt.setPosition(DiceRoll.positions.get(56).x -5f, DiceRoll.positions.get(56).y -8f);
-            }else if (slt.lane.lastRoll == 3) {
-                slt.setPosition(DiceRoll.positions.get(56).x -10f, DiceRoll.positions.get(56).y -8f);
+                pawn.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y-8f);
+            }else if (pawn.lane.lastRoll == 2) {
+                pawn.setPosition(DiceRoll.positions.get(56).x -5f, DiceRoll.positions.get(56).y -8f);
+            }else if (pawn.lane.lastRoll == 3) {
+                pawn.setPosition(DiceRoll.positions.get(56).x -10f, DiceRoll.positions.get(56).y -8f);
             }else {
-                slt.setPosition(DiceRoll.positions.get(56).x -20f, DiceRoll.positions.get(56).y -8f);
+                pawn.setPosition(DiceRoll.positions.get(56).x -20f, DiceRoll.positions.get(56).y -8f);
             }
             // Not every pawn is home yet, so no counter changes and no win screen opens.
-            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+            if (pawn.lane.lastRoll != DiceGameScreen.diceCount) {
                 return;
             }
             LudoGame.homeGreenCount++;
         }
-        else if(slt.lane.playerIndex==2) {
+        else if(pawn.lane.playerIndex==2) {
 
             if(!LudoGame.muted){
                 LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
-            slt.lane.lastRoll++;
-            if(slt.lane.lastRoll == 1) {
+            pawn.lane.lastRoll++;
+            if(pawn.lane.lastRoll == 1) {
                 // Player 2 stacks down instead: x +5, with y at +2, -7, -16, then -27.
-                slt.setPosition(DiceRoll.positions.get(56).x + 5, DiceRoll.positions.get(56).y+ 2f);
-            } else if (slt.lane.lastRoll == 2) {
-                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -7f);
-            } else if (slt.lane.lastRoll == 3) {
-                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -16f);
+                pawn.setPosition(DiceRoll.positions.get(56).x + 5, DiceRoll.positions.get(56).y+ 2f);
+            } else if (pawn.lane.lastRoll == 2) {
+                pawn.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -7f);
+            } else if (pawn.lane.lastRoll == 3) {
+                pawn.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -16f);
             } else {
-                slt.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -27f);
+                pawn.setPosition(DiceRoll.positions.get(56).x + 5f, DiceRoll.positions.get(56).y -27f);
             }
-            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+            if (pawn.lane.lastRoll != DiceGameScreen.diceCount) {
                 return;
             }
             LudoGame.homeYellowCount++;
-        } else if(slt.lane.playerIndex==3) {
+        } else if(pawn.lane.playerIndex==3) {
 
             if(!LudoGame.muted){
                 LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
-            slt.lane.lastRoll++;
+            pawn.lane.lastRoll++;
 
-            if(slt.lane.lastRoll == 1) {
-                slt.setPosition(DiceRoll.positions.get(56).x -7f, DiceRoll.positions.get(56).y-10f);
-            }else if (slt.lane.lastRoll == 2) {
-                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -10f);
+            if(pawn.lane.lastRoll == 1) {
+                pawn.setPosition(DiceRoll.positions.get(56).x -7f, DiceRoll.positions.get(56).y-10f);
+            }else if (pawn.lane.lastRoll == 2) {
+                pawn.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -10f);
             }
-            else if (slt.lane.lastRoll == 3) {
-                slt.setPosition(DiceRoll.positions.get(56).x -14f, DiceRoll.positions.get(56).y -10f);
+            else if (pawn.lane.lastRoll == 3) {
+                pawn.setPosition(DiceRoll.positions.get(56).x -14f, DiceRoll.positions.get(56).y -10f);
             }else {
-                slt.setPosition(DiceRoll.positions.get(56).x -21f, DiceRoll.positions.get(56).y -10f);
+                pawn.setPosition(DiceRoll.positions.get(56).x -21f, DiceRoll.positions.get(56).y -10f);
             }
 
-            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+            if (pawn.lane.lastRoll != DiceGameScreen.diceCount) {
                 return;
             }
             // Player 3 credits the red total in mode 1 and the blue total in every other mode.
@@ -167,23 +167,23 @@ public class WinScreen {
                 LudoGame.singleRedMusic.setVolume(LudoGame.singleRedMusic.play(), 0.6f);
             }
             // Any playerIndex other than 1, 2 or 3 takes this branch and credits the black total.
-            slt.lane.lastRoll++;
-            if(slt.lane.lastRoll == 1) {
-                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y+ 2f);
-            } else if (slt.lane.lastRoll == 2) {
-                slt.setPosition(DiceRoll.positions.get(56).x , DiceRoll.positions.get(56).y -7f);
-            } else if (slt.lane.lastRoll == 3) {
-                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -16f);
+            pawn.lane.lastRoll++;
+            if(pawn.lane.lastRoll == 1) {
+                pawn.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y+ 2f);
+            } else if (pawn.lane.lastRoll == 2) {
+                pawn.setPosition(DiceRoll.positions.get(56).x , DiceRoll.positions.get(56).y -7f);
+            } else if (pawn.lane.lastRoll == 3) {
+                pawn.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -16f);
             } else {
-                slt.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -25f);
+                pawn.setPosition(DiceRoll.positions.get(56).x, DiceRoll.positions.get(56).y -25f);
             }
-            if (slt.lane.lastRoll != DiceGameScreen.diceCount) {
+            if (pawn.lane.lastRoll != DiceGameScreen.diceCount) {
                 return;
             }
             LudoGame.homeBlackCount++;
         }
         // Reached only after one of the home counters above was incremented.
-        showWinScreen(slt);
+        showWinScreen(pawn);
     }
     /**
      * Public entry point. The deferred drawing below runs only when lastRoll equals diceCount, so
@@ -192,8 +192,8 @@ public class WinScreen {
     public static void showWinScreen(final DiceSlot winningSlot) {
 
         DiceGameScreen.isAnimating = true;
-        DiceGameScreen.overlayStage.setOrigin(LudoGame.screenWidth/2, LudoGame.screenHeight/2);
-        DiceGameScreen.overlayStage.setPosition(-LudoGame.screenWidth, 0);
+        DiceGameScreen.overlayGroup.setOrigin(LudoGame.screenWidth/2, LudoGame.screenHeight/2);
+        DiceGameScreen.overlayGroup.setPosition(-LudoGame.screenWidth, 0);
 
         if(!LudoGame.muted){
             LudoGame.winMusic.setVolume(LudoGame.winMusic.play(), 0.6f);
@@ -208,7 +208,7 @@ public class WinScreen {
                 (LudoGame.screenHeight)*0.55f,
                 672, 436,
                 1f, 1f,
-                true, Touchable.disabled, DiceGameScreen.overlayStage);
+                true, Touchable.disabled, DiceGameScreen.overlayGroup);
 
         // The "lobby" and "replay" strings are what the tap listener compares against. Renaming
         // one here disconnects its button.
@@ -218,7 +218,7 @@ public class WinScreen {
                 (LudoGame.screenHeight)*0.25f,
                 284, 88,
                 1f, 1f,
-                true, Touchable.enabled, DiceGameScreen.overlayStage);
+                true, Touchable.enabled, DiceGameScreen.overlayGroup);
 
         DiceWidgetFactory.createLabelButton("replay",
                 "win/replay.png",
@@ -226,15 +226,15 @@ public class WinScreen {
                 (LudoGame.screenHeight)*0.25f,
                 284, 88,
                 1f, 1f,
-                true, Touchable.enabled, DiceGameScreen.overlayStage);
+                true, Touchable.enabled, DiceGameScreen.overlayGroup);
 
         // Dice and slots are disabled so the board cannot be played under the overlay. Only the
-        // lobby/replay tap path enables diceStage again.
-        DiceGameScreen.diceStage.setTouchable(Touchable.disabled);
+        // lobby/replay tap path enables diceGroup again.
+        DiceGameScreen.diceGroup.setTouchable(Touchable.disabled);
         DiceGameScreen.diceObject.setTouchable(Touchable.disabled);
         GameFlow.disableSlots();
         DiceGameScreen.blackOverlay.setVisible(true);
-        DiceGameScreen.overlayStage.addAction(
+        DiceGameScreen.overlayGroup.addAction(
                 Actions.sequence(
                         Actions.moveTo(
                                 0,0,1f,Interpolation.fade),
@@ -255,13 +255,13 @@ public class WinScreen {
                         })
                 )
         );
-    DiceGameScreen.overlayStage.addListener(new InputListener(){
+    DiceGameScreen.overlayGroup.addListener(new InputListener(){
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 
             DiceGameScreen.paused = false;
             // Only the first pointer is handled. Every path returns false.
             if(pointer== 0){
-                final Actor hit = DiceGameScreen.overlayStage.hit(x, y, true);
+                final Actor hit = DiceGameScreen.overlayGroup.hit(x, y, true);
                 // Taps on empty space, or on an actor whose name is null, are ignored.
                 if (hit==null||hit.getName()==null) return false;
 
@@ -283,7 +283,7 @@ public class WinScreen {
                                 // it.
                                 choice = choicer;
                                 openLobbyOrReplay();
-                                DiceGameScreen.diceStage.setTouchable(Touchable.enabled);
+                                DiceGameScreen.diceGroup.setTouchable(Touchable.enabled);
                             }
                         })
                     )

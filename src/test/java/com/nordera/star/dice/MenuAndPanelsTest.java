@@ -47,7 +47,7 @@ public class MenuAndPanelsTest {
         LudoGame.instance = null;
         LudoGame.muted = false;
         MainMenuScreen.overlayGroup = null;
-        DiceGameScreen.mainStage = null;
+        DiceGameScreen.mainGroup = null;
         DiceGameScreen.paused = DiceGameScreen.backPressed = DiceGameScreen.isAnimating = false;
         DiceGameScreen.diceAnimation = null;
         DiceGameScreen.random = new Random() {
@@ -111,7 +111,7 @@ public class MenuAndPanelsTest {
         assertEquals("a tap while muted is silent", played + 1, soundsPlayed());
 
         startGame(MainMenuScreen.twoPlayerButton);
-        Actor sound = DiceGameScreen.diceStage.findActor("sound_on");
+        Actor sound = DiceGameScreen.diceGroup.findActor("sound_on");
         played = soundsPlayed();
         rollAndWait(3);
         assertTrue("the roll sounds", soundsPlayed() > played);
@@ -152,7 +152,7 @@ public class MenuAndPanelsTest {
         tapWithNoPlatform(MainMenuScreen.privacyButton);
 
         startGame(MainMenuScreen.twoPlayerButton);
-        Actor gameRateButton = DiceGameScreen.diceStage.findActor("rateus");
+        Actor gameRateButton = DiceGameScreen.diceGroup.findActor("rateus");
         tap(gameRateButton);
         Intent gameRate = nextStarted();
         assertEquals(Intent.ACTION_VIEW, gameRate.getAction());
@@ -197,7 +197,7 @@ public class MenuAndPanelsTest {
         startGame(MainMenuScreen.twoPlayerButton);
         DiceGameScreen game = (DiceGameScreen) LudoGame.instance.getScreen();
         Actor die = DiceGameScreen.diceObject;
-        Group panel = openPanel(() -> DiceGameScreen.mainStage);
+        Group panel = openPanel(() -> DiceGameScreen.mainGroup);
         assertNotNull(panel.findActor("quitpanel"));
         assertTrue(DiceGameScreen.blackOverlay.isVisible());
         int played = soundsPlayed();
@@ -210,7 +210,7 @@ public class MenuAndPanelsTest {
         assertEquals(played, soundsPlayed());
 
         tap(panel.findActor("no"));
-        d.waitFor("quit panel closed", 5000, () -> DiceGameScreen.mainStage == null);
+        d.waitFor("quit panel closed", 5000, () -> DiceGameScreen.mainGroup == null);
         assertNull(panel.getStage());
         assertSame(game, LudoGame.instance.getScreen());
         assertFalse(DiceGameScreen.blackOverlay.isVisible());
@@ -225,18 +225,18 @@ public class MenuAndPanelsTest {
         });
         tap(die);
         d.waitFor("the choice", 5000, () -> onGl(() -> die.isVisible() && far.isTouchable()));
-        panel = openPanel(() -> DiceGameScreen.mainStage);
+        panel = openPanel(() -> DiceGameScreen.mainGroup);
         tap(panel.findActor("no"));
-        d.waitFor("quit panel closed", 5000, () -> DiceGameScreen.mainStage == null);
+        d.waitFor("quit panel closed", 5000, () -> DiceGameScreen.mainGroup == null);
         d.run(() -> {
             assertFalse("no second roll", die.isTouchable());
             assertTrue(near.isTouchable() && far.isTouchable());
         });
 
-        panel = openPanel(() -> DiceGameScreen.mainStage);
+        panel = openPanel(() -> DiceGameScreen.mainGroup);
         tap(panel.findActor("yes"));
         waitForMenu();
-        assertNull(DiceGameScreen.mainStage);
+        assertNull(DiceGameScreen.mainGroup);
         assertFalse(DiceGameScreen.backPressed);
     }
 
@@ -281,7 +281,7 @@ public class MenuAndPanelsTest {
 
     private void checkGame(int mode, boolean... seats) {
         assertEquals(mode, DiceGameScreen.gameMode);
-        assertEquals(0, DiceGameScreen.zLayer);
+        assertEquals(0, DiceGameScreen.rotation);
         assertEquals(1, DiceGameScreen.playerTurn);
         // seats 1..4 are slotOne, slotThree, slotTwo, slotFour, in the corners bottom-left,
         // top-left, top-right, bottom-right, each with its own colour

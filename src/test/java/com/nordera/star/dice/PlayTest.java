@@ -230,7 +230,7 @@ public class PlayTest {
         roll(5);
         until("seat 1's turn", () -> DiceGameScreen.playerTurn == 1);
         roll(2);
-        Group overlay = DiceGameScreen.overlayStage;
+        Group overlay = DiceGameScreen.overlayGroup;
         waitForWin(overlay);
         d.run(() -> {
             assertEquals(57, red.slotTwo.faceValue);
@@ -256,7 +256,7 @@ public class PlayTest {
         });
         dieGives(1);
         roll(1);
-        Group overlay = DiceGameScreen.overlayStage;
+        Group overlay = DiceGameScreen.overlayGroup;
         waitForWin(overlay);
         Object game = LudoGame.instance.getScreen();
         d.tap(overlay.findActor("replay"));

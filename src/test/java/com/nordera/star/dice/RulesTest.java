@@ -63,7 +63,7 @@ public class RulesTest {
         DiceGameScreen.paused = false;
         DiceGameScreen.backPressed = false;
         DiceGameScreen.isAnimating = false;
-        DiceGameScreen.mainStage = null;
+        DiceGameScreen.mainGroup = null;
         DiceGameScreen.random = new Random();
         d = new Device();
         d.waitFor("the menu", 30000, () -> LudoGame.instance != null && LudoGame.instance.getScreen() instanceof MainMenuScreen);
@@ -292,9 +292,9 @@ public class RulesTest {
             clearMenuButtons();
         });
         d.pressBack();
-        d.waitFor("the quit panel", 10000, () -> DiceGameScreen.mainStage != null
-                && DiceGameScreen.mainStage.getListeners().size > 0);
-        d.tap(DiceGameScreen.mainStage.findActor("yes"));
+        d.waitFor("the quit panel", 10000, () -> DiceGameScreen.mainGroup != null
+                && DiceGameScreen.mainGroup.getListeners().size > 0);
+        d.tap(DiceGameScreen.mainGroup.findActor("yes"));
         d.waitFor("the menu", 10000, () -> LudoGame.instance.getScreen() instanceof MainMenuScreen);
     }
 
@@ -402,7 +402,7 @@ public class RulesTest {
         for (int q = 1; q <= 4; q++) {
             assertEquals("arrow of seat " + q + " on seat " + seat + "'s turn", q == seat, arrows[q - 1].isVisible());
             Actor board = boards[q - 1] == null ? null : boards[q - 1];
-            if (board != null && board.getParent() == DiceGameScreen.diceStage) {
+            if (board != null && board.getParent() == DiceGameScreen.diceGroup) {
                 assertEquals("board of seat " + q + " on seat " + seat + "'s turn", q == seat, board.isVisible());
             }
         }
