@@ -295,27 +295,27 @@ public class DialogController {
                             // quitChoice decides the removal. A value other than 1 or 2 keeps
                             // sidePanelGroup, yet diceGroup and blackOverlay are still restored below.
                             if (DiceGameScreen.sidePanelGroup != null) {
-                                // ✅ Dispose stage and remove panel
+                                // Clear and remove the panel
                                 if (quitChoice == 1) {
 
                                         DiceGameScreen.sidePanelGroup.clear();
                                         DiceGameScreen.sidePanelGroup.remove();
                                         DiceGameScreen.sidePanelGroup = null;
 
-                                    // 4️⃣ Return to main menu
+                                    // Return to main menu
                                     LudoGame.instance.setScreen(new MainMenuScreen());
                                     // menuGroup is re-enabled after the screen switch has been
                                     // requested.
                                     MainMenuScreen.menuGroup.setTouchable(Touchable.enabled);
                                 }
-                                // ✅ otherwise just remove the panel
+                                // otherwise just remove the panel
                                 else if (quitChoice == 2) {
                                     DiceGameScreen.sidePanelGroup.clear();
                                     DiceGameScreen.sidePanelGroup.remove();
                                     DiceGameScreen.sidePanelGroup = null;
                                 }
 
-                                // ✅ Re-enable gameplay
+                                // Re-enable gameplay
                                 DiceGameScreen.diceGroup.setTouchable(Touchable.enabled);
                                 DiceGameScreen.blackOverlay.setVisible(false);
                             }

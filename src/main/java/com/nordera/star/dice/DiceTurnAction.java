@@ -15,7 +15,7 @@ public class DiceTurnAction {
     public static void perform() {
 
         if (DiceRoll.value == 6 && !slotTwo.hasRolled) {
-            slotTwo.recordRoll(DiceRoll.value); // ✅ mark roll
+            slotTwo.recordRoll(DiceRoll.value); // mark roll
             slotTwo.hasRolled = true;
             slotTwo.tryMove(DiceRoll.value);
             GameFlow.hideSlotButtons();

@@ -15,7 +15,7 @@ public class DiceTurnActionTwo {
     public static void perform() {
 
         if (DiceRoll.value == 6 && !slotFour.hasRolled) {
-            slotFour.recordRoll(DiceRoll.value); // ✅ mark roll
+            slotFour.recordRoll(DiceRoll.value); // mark roll
             slotFour.hasRolled = true;
             slotFour.tryMove(DiceRoll.value);
             GameFlow.hideSlotButtons();
