@@ -100,8 +100,7 @@ public class DiceWidgetFactory {
      */
     public static Texture createLinearTexture(String texturePath) {
         Texture texture = new Texture(texturePath);
-        TextureFilter filter = TextureFilter.Linear;
-        texture.setFilter(filter, filter);
+        texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         return texture;
     }
 }
