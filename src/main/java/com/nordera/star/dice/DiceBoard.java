@@ -393,10 +393,10 @@ public class DiceBoard {
     }
     /**
      * Hands the turn to DiceGameScreen.playerTurn. Players 1, 2, 3 and 4 map to diceButtonB, D, A and
-     * C. The incoming player's board gets the same j call that addPlayerDice makes for player 1,
-     * and the other boards get m. Unlike the other methods this ignores rotation, yet it relies on
-     * diceButton fields that addPlayerDice sets only when rotation is 0. Modes 5 and 6 have no
-     * branch here.
+     * C. The incoming player's board gets the same addAction call that addPlayerDice makes for
+     * player 1, and the other boards get clearActions. Unlike the other methods this ignores
+     * rotation, yet it relies on diceButton fields that addPlayerDice sets only when rotation is 0.
+     * Modes 5 and 6 have no branch here.
      */
     public static void switchTurn(){
         if(DiceGameScreen.gameMode ==1){
@@ -492,7 +492,7 @@ public class DiceBoard {
             }
 
         }
-        // Each mode 4 branch calls m on the three other boards, and sets exactly one indicator and
+        // Each mode 4 branch calls clearActions on the three other boards, and sets exactly one indicator and
         // one board flag to true.
         if(DiceGameScreen.gameMode ==4) {
             if(DiceGameScreen.playerTurn==1) {

@@ -243,7 +243,7 @@ public class DiceGameScreen extends InputAdapter implements Screen {
         // With a screen height of 1280, arrowBaseY is 162.56, so this gives 232.56.
         float arrowY = arrowBaseY + 70;
         redArrow = DiceWidgetFactory.addDieToStage(diceGroup, "assert/arrowred.png", arrowBaseX + 110, arrowY, arrowWidth, arrowHeight, 1.0f, 1.0f, true, Touchable.disabled, rotation);
-        // The two g targets share the same y and differ only by 30 in x.
+        // The two moveTo targets share the same y and differ only by 30 in x.
         redArrow.addAction(Actions.forever(Actions.sequence(
                 Actions.moveTo(arrowBaseX + 110, arrowY, 0.3f),
                 Actions.moveTo(arrowBaseX + 140, arrowY, 0.3f)
